@@ -1,0 +1,12 @@
+package app.ads.module
+
+import java.io.Serializable
+
+/**
+ * Setting names looked up to decide whether each slot may show.
+ */
+class ModuleEnableKeys(
+    val intersEnableKey: String,
+    val topEnableKey: String,
+    val bottomEnableKey: String
+) : Serializable

@@ -1,0 +1,174 @@
+package elneRo
+
+import admost.sdk.base.AdMost
+import admost.sdk.base.AdMostConfiguration
+import admost.sdk.base.AdMostRemoteConfig
+import admost.sdk.listener.AdMostInitListener
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.ads.AdConfig
+import app.consent.ConsentCallback
+import app.consent.ConsentManager
+import app.consent.ConsentManager.ConsentHandler
+import ads.inters.BaseInters
+import utils.ActivityChecker
+import utils.Log2
+
+object AdMostManager {
+
+    fun init(activity: Activity, appId: String, onComplete: Runnable? = null) {
+
+        // An existing handler is kept, so repeated init calls do not replace it.
+        if (ConsentManager.helper.handler == null)
+            ConsentManager.helper.handler = consentListener
+        
+        // Test mode uses a fixed test app id instead of the configured one
+        val admostID = if (!ActivityChecker.isTestMode(activity))
+            AdConfig.getInstance(activity).getAppId(appId)
+        else "YOUR_ADMOST_TEST_APP_ID"
+        
+        val configuration =
+            AdMostConfiguration.Builder(activity, admostID)
+        
+        configuration.setUseHttps()
+        
+        val consent = ConsentManager.helper.readConsent(activity)
+        // Without stored consent, the builder's own default consent state is used.
+        if (consent != null) configuration.setUserConsent(consent)
+        
+        // onComplete runs whether init succeeds or fails.
+        AdMost.getInstance().init(configuration.build(), InitListener(AdConfig.getInstance(activity), onComplete))
+
+    }
+
+    class InitListener(
+        private val manager: AdConfig,
+        private val onComplete: Runnable?
+    ) : AdMostInitListener {
+        override fun onInitCompleted() {
+
+            Log2.info( "ADMOST ---->> onInitCompleted")
+            
+            val adMostRC = AdMostRemoteConfig.getInstance()
+            
+            val globalLimit = adMostRC.getLong("global_counter_limit", -1L)
+            
+            // -1 means the remote config does not set a limit
+            if (globalLimit == null || globalLimit != -1L)  BaseInters.setGlobalCounterLimit(globalLimit.toInt())
+
+            // The AdMost config source is only registered after a successful init.
+            registerConfigCallback(manager, adMostRC)
+            onComplete?.run()
+        }
+
+        override fun onInitFailed(code: Int) {
+            Log2.error( "ADMOST --->>>> ${ActivityChecker.AdError.INIT_FAILED.description()}: $code")
+            onComplete?.run()
+        }
+    }
+
+    private class RemoteConfigSource constructor(
+        private val config: AdMostRemoteConfig
+    ) : AdConfig.ConfigSource {
+
+        // Reading with two different defaults tells whether the key is actually set
+        override fun getInt(id: String): Int? {
+            // For example, a key set to 5 reads 5 and 5, so 5 is returned. An absent key reads 1
+            // and 10, so null is returned.
+            val tapped = config.getLong(id, 1)
+            val sure = config.getLong(id, 10)
+            return if (tapped == sure) tapped.toInt() else null
+        }
+
+        override fun getBoolean(id: String): Boolean? {
+            val tapped: Boolean = config.getBoolean(id, false)
+            val sure: Boolean = config.getBoolean(id, true)
+            return if (tapped == sure) tapped else null
+        }
+
+        /**
+         * The null default makes an absent key return null, the same as getInt and getBoolean.
+         */
+        override fun getString(id: String): String? = config.getString(id, null)
+        override fun getSourceName(): String = "AdMost"
+    }
+
+    private fun registerConfigCallback(manager: AdConfig, config: AdMostRemoteConfig) {
+        manager.addSource(RemoteConfigSource(config))
+    }
+
+    private val consentListener: ConsentHandler = object : ConsentHandler {
+        override fun showDialog(
+            activity: AppCompatActivity,
+            callback: ConsentCallback?,
+            consentOverlay: Boolean,
+            progressOverlay: Boolean,
+            dialogFragment: DialogFragment?,
+            triggerListener: (AppCompatActivity, ConsentCallback?) -> Unit
+        ) {
+            // Nothing is decided until the SDK reports the privacy consent status.
+            AdMost.getInstance().setPrivacyConsentListener(activity) { consentStatus ->
+                showConsentDialog(activity, triggerListener, callback, consentOverlay, progressOverlay, dialogFragment, consentStatus)
+            }
+        }
+
+        override fun requestConsentStatus(activity: Activity, onResponse: (Boolean) -> Unit) {
+            AdMost.getInstance().setPrivacyConsentListener(activity) { filterConsentStatus(
+                activity, onResponse, it) }
+        }
+
+        private fun filterConsentStatus(activity: Activity, onResponse: (Boolean) -> Unit, consentStatus: String?) {
+            // A null status and the literal "None" both count as no stored consent.
+            val isConsentStored = consentStatus != null && consentStatus != "None"
+            val shouldDisplayConsentForm = isConsentStored && AdConfig.getInstance(activity).isAdsEnabled
+            // onResponse is never called if the activity is no longer alive, and otherwise it
+            // always runs on its UI thread.
+            if (ActivityChecker.isAlive(activity)) {
+                activity.runOnUiThread {
+                    invokeResponse(onResponse, shouldDisplayConsentForm)
+                }
+            }
+        }
+
+        private fun invokeResponse(onResponse: (Boolean) -> Unit, showDialog: Boolean) {
+            onResponse.invoke(showDialog)
+        }
+
+        private fun showConsentDialog(
+            activity: AppCompatActivity,
+            triggerListener: (AppCompatActivity, ConsentCallback?) -> Unit,
+            callback: ConsentCallback?,
+            consentOverlay: Boolean,
+            progressOverlay: Boolean,
+            dialogFragment: DialogFragment?,
+            consentStatus: String?
+        ) {
+            val isConsentStored = consentStatus != null && consentStatus != "None"
+            val isAdsEnabled = AdConfig.getInstance(activity).isAdsEnabled
+
+            // When ads are disabled, triggerListener runs instead of any dialog.
+            if (!isAdsEnabled) {
+                Log2.debug( "Premium user will not see consent dialog")
+                triggerListener.invoke(activity, callback)
+                return
+            }
+
+            // When the dialog is shown, triggerListener is not called here. With a null
+            // dialogFragment, nothing happens.
+            if (consentOverlay || progressOverlay || isConsentStored) {
+                try {
+                    val ft = activity.supportFragmentManager
+                    dialogFragment?.show(ft, dialogFragment.tag)
+                } catch (ex: Exception) {
+                    // A failure to show the dialog is only printed, and no listener is called.
+                    ex.printStackTrace()
+                }
+            } else {
+                Log2.debug( "Dialog should not be shown ")
+                triggerListener.invoke(activity, callback)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package uk.co.peldaria.tasersimulator.elbetor.ui.taserlist
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import uk.co.peldaria.tasersimulator.elbetor.R
+import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
+import uk.co.peldaria.tasersimulator.elbetor.databinding.FragmentTaserListBinding
+import uk.co.peldaria.tasersimulator.elbetor.model.TaserModel
+
+@AndroidEntryPoint
+class TaserListFragment : Fragment(R.layout.fragment_taser_list) {
+
+    private lateinit var binding: FragmentTaserListBinding
+
+    private val homeViewModel: HomeViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentTaserListBinding.bind(view)
+
+        // Each tap logs the model's animation resource name before any navigation happens.
+        val adapter = TaserListAdapter {
+            // Reports the chosen taser by its animation resource name
+            c2.a.a(o3.a.a).a(resources.getResourceEntryName(it.animation), null)
+            (activity as MainActivity).showIntersWithFreq {
+                // The click runs only after the ad helper calls back, so navigation waits for any
+                // interstitial to close.
+                r7.a.b(this, 2131362645) {
+                    findNavController().navigate(TaserListFragmentDirections.toDetailDirections(it))
+                }
+            }
+        }
+
+        binding.rvTaser.adapter = adapter
+        binding.imageBack.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        // Collection is tied to the fragment's lifecycle scope and ends when the fragment is
+        // destroyed.
+        lifecycleScope.launch {
+            homeViewModel.allTaserModels.collect {
+                // Idle emissions are ignored, so the list keeps its last loaded data until a
+                // Loaded state arrives.
+                if (it is TaserListState.Loaded) {
+                    adapter.setData(it.list)
+                }
+            }
+        }
+    }
+
+}
