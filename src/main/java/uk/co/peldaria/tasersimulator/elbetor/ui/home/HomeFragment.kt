@@ -1,11 +1,11 @@
 package uk.co.peldaria.tasersimulator.elbetor.ui.home
 
-import analytics.Analytics
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.ads.consent.ConsentHolder
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.databinding.FragmentHomeBinding
@@ -22,7 +22,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         // The event is logged before the ad, and the item opens only from the interstitial
         // callback.
         val homeMenuAdapter = HomeMenuAdapter {
-            Analytics.getInstance(ConsentHolder.instance)
+            Firebase.analytics
                 .logEvent(it.getEventName(), null)
 
             (activity as MainActivity).showIntersWithFreq {
@@ -37,7 +37,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         }
 
         binding.imageSettings.setOnClickListener {
-            Analytics.getInstance(ConsentHolder.instance)
+            Firebase.analytics
                 .logEvent("home_settings_clicked", null)
 
             // Settings navigation skips the interstitial.
@@ -62,7 +62,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             }
 
             HomeMenuItem.TASER_GUN -> {
-                findNavController().navigate(R.id.action_homeFragment_to_tasterGunFragment)
+                findNavController().navigate(R.id.action_homeFragment_to_taserListFragment)
             }
         }
     }
