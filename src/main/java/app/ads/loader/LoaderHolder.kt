@@ -2,10 +2,18 @@ package app.ads.loader
 
 import android.content.Context
 import app.elbetor.PrefSettings
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object LoaderHolder {
     /**
      * Builds a new PrefSettings on every call; callers own each instance.
      */
-    fun createLoader(context: Context): PrefSettings = PrefSettings(context)
+    @Provides
+    fun createLoader(@ApplicationContext context: Context): PrefSettings = PrefSettings(context)
 }
