@@ -22,5 +22,5 @@ open class ThrowableStrategy {
     open fun addSuppressed(cause: Throwable, exception: Throwable) {
         ThrowableMethods.addSuppressedMethod?.invoke(cause, exception)
     }
-    open fun createStackCollector(): c = b_2()
+    open fun createFactory(): c = b_2()
 }

@@ -13,7 +13,7 @@ abstract class RandomSource {
      */
     companion object Default : RandomSource(), Serializable {
 
-        private val defaultSource: RandomSource = PlatformSupport.instance.defaultRandom()
+        private val defaultSource: RandomSource = PlatformSupport.instance.createFactory()
 
         override fun nextInt2(): Int {
             return defaultSource.nextInt2()

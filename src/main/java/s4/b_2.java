@@ -1,0 +1,5 @@
+package s4;
+
+/** Callback of a signal collection; the collector calls it. */
+public interface b_2 {
+}
