@@ -12,20 +12,20 @@ import app.consent.ConsentCallback
 import app.consent.ConsentManager
 import app.consent.ConsentManager.ConsentHandler
 import ads.inters.BaseInters
-import utils.ActivityChecker
-import utils.Log2
+import util.ActivityChecker
+import util.Logger
 
 object AdMostManager {
 
     fun init(activity: Activity, appId: String, onComplete: Runnable? = null) {
 
         // An existing handler is kept, so repeated init calls do not replace it.
-        if (ConsentManager.helper.handler == null)
-            ConsentManager.helper.handler = consentListener
+        if (ConsentManager.handler == null)
+            ConsentManager.handler = consentListener
         
         // Test mode uses a fixed test app id instead of the configured one
-        val admostID = if (!ActivityChecker.isTestMode(activity))
-            AdConfig.getInstance(activity).getAppId(appId)
+        val admostID = if (!ActivityChecker.checkTestDevice(activity))
+            AdConfig.getOrCreate(activity).getString(appId)
         else "YOUR_ADMOST_TEST_APP_ID"
         
         val configuration =
@@ -33,12 +33,12 @@ object AdMostManager {
         
         configuration.setUseHttps()
         
-        val consent = ConsentManager.helper.readConsent(activity)
+        val consent = ConsentManager.readConsent(activity)
         // Without stored consent, the builder's own default consent state is used.
         if (consent != null) configuration.setUserConsent(consent)
         
         // onComplete runs whether init succeeds or fails.
-        AdMost.getInstance().init(configuration.build(), InitListener(AdConfig.getInstance(activity), onComplete))
+        AdMost.getInstance().init(configuration.build(), InitListener(AdConfig.getOrCreate(activity), onComplete))
 
     }
 
@@ -48,14 +48,14 @@ object AdMostManager {
     ) : AdMostInitListener {
         override fun onInitCompleted() {
 
-            Log2.info( "ADMOST ---->> onInitCompleted")
+            Logger.info("ADMOST ---->> onInitCompleted")
             
             val adMostRC = AdMostRemoteConfig.getInstance()
             
             val globalLimit = adMostRC.getLong("global_counter_limit", -1L)
             
             // -1 means the remote config does not set a limit
-            if (globalLimit == null || globalLimit != -1L)  BaseInters.setGlobalCounterLimit(globalLimit.toInt())
+            if (globalLimit == null || globalLimit != -1L)  BaseInters.setSessionLimit(globalLimit.toInt())
 
             // The AdMost config source is only registered after a successful init.
             registerConfigCallback(manager, adMostRC)
@@ -63,7 +63,7 @@ object AdMostManager {
         }
 
         override fun onInitFailed(code: Int) {
-            Log2.error( "ADMOST --->>>> ${ActivityChecker.AdError.INIT_FAILED.description()}: $code")
+            Logger.error("ADMOST --->>>> ${ActivityChecker.LogKey.INIT_FAILED.message()}: $code")
             onComplete?.run()
         }
     }
@@ -113,25 +113,25 @@ object AdMostManager {
             }
         }
 
-        override fun requestConsentStatus(activity: Activity, onResponse: (Boolean) -> Unit) {
+        override fun requestConsentStatus(activity: Activity, onResponse: (Boolean?) -> Unit) {
             AdMost.getInstance().setPrivacyConsentListener(activity) { filterConsentStatus(
                 activity, onResponse, it) }
         }
 
-        private fun filterConsentStatus(activity: Activity, onResponse: (Boolean) -> Unit, consentStatus: String?) {
+        private fun filterConsentStatus(activity: Activity, onResponse: (Boolean?) -> Unit, consentStatus: String?) {
             // A null status and the literal "None" both count as no stored consent.
             val isConsentStored = consentStatus != null && consentStatus != "None"
-            val shouldDisplayConsentForm = isConsentStored && AdConfig.getInstance(activity).isAdsEnabled
+            val shouldDisplayConsentForm = isConsentStored && AdConfig.getOrCreate(activity).isAdsEnabled
             // onResponse is never called if the activity is no longer alive, and otherwise it
             // always runs on its UI thread.
-            if (ActivityChecker.isAlive(activity)) {
+            if (ActivityChecker.isValid(activity)) {
                 activity.runOnUiThread {
                     invokeResponse(onResponse, shouldDisplayConsentForm)
                 }
             }
         }
 
-        private fun invokeResponse(onResponse: (Boolean) -> Unit, showDialog: Boolean) {
+        private fun invokeResponse(onResponse: (Boolean?) -> Unit, showDialog: Boolean) {
             onResponse.invoke(showDialog)
         }
 
@@ -145,11 +145,11 @@ object AdMostManager {
             consentStatus: String?
         ) {
             val isConsentStored = consentStatus != null && consentStatus != "None"
-            val isAdsEnabled = AdConfig.getInstance(activity).isAdsEnabled
+            val isAdsEnabled = AdConfig.getOrCreate(activity).isAdsEnabled
 
             // When ads are disabled, triggerListener runs instead of any dialog.
             if (!isAdsEnabled) {
-                Log2.debug( "Premium user will not see consent dialog")
+                Logger.debug("Premium user will not see consent dialog")
                 triggerListener.invoke(activity, callback)
                 return
             }
@@ -165,7 +165,7 @@ object AdMostManager {
                     ex.printStackTrace()
                 }
             } else {
-                Log2.debug( "Dialog should not be shown ")
+                Logger.debug("Dialog should not be shown ")
                 triggerListener.invoke(activity, callback)
             }
         }

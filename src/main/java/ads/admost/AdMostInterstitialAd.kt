@@ -4,10 +4,9 @@ import admost.sdk.AdMostInterstitial
 import admost.sdk.base.AdMostRemoteConfig
 import admost.sdk.listener.AdMostAdListener
 import android.app.Activity
-import tracking.TraceLog
 import ads.inters.BaseInters
-import logging.AdErrors.Code.MISSING_TAG
-import logging.AdLog
+import util.ActivityChecker.LogKey.MISSING_TAG
+import util.Logger
 
 class AdMostInterstitialAd private constructor(
     private var config: BaseInters.Config,
@@ -15,7 +14,7 @@ class AdMostInterstitialAd private constructor(
     private var idKey: String,
 ) : BaseInters(config) {
     init {
-        TraceLog.initialize(activity, appId)
+        Logger.initialize(activity, appId)
     }
 
     private var mAdMostInterstitial: AdMostInterstitial? = null
@@ -49,18 +48,18 @@ class AdMostInterstitialAd private constructor(
     }
 
     override fun showAd(tag: String?) {
-        if (tag?.isNotEmpty() == true) AdLog.info("tag : $tag")
-        if (getTagName().isNotEmpty()) AdLog.info("default tag : ${getTagName()}")
-        if (getTagName() == "" && tag == null) AdLog.error(MISSING_TAG.message)
+        if (tag?.isNotEmpty() == true) Logger.info("tag : $tag")
+        if (tagName.isNotEmpty()) Logger.info("default tag : $tagName")
+        if (tagName == "" && tag == null) Logger.error(MISSING_TAG.message())
         // An explicit tag wins over the default tag name; a null tag with an empty default is
         // logged as missing but the show still goes ahead.
-        mAdMostInterstitial?.show(tag ?: getTagName())
+        mAdMostInterstitial?.show(tag ?: tagName)
     }
 
     protected open fun getAdUnitId(): String {
         // When idKey yields nothing, resolveId falls back to this fixed ad unit id; the Basic
         // variant shares the same fallback.
-        return resolveId(idKey, "f99e409b-f9ab-4a2e-aa9a-4d143e6809ae", logTag())
+        return resolveAdId(idKey, "f99e409b-f9ab-4a2e-aa9a-4d143e6809ae", logTag)
     }
 
     override fun loadAdNetwork() {
@@ -90,7 +89,7 @@ class AdMostInterstitialAd private constructor(
             val userProvidedIdKey = idKey ?: ""
             // Missing appId or idKey become empty strings, which leaves resolveId to choose the ad
             // unit id.
-            return AdMostInterstitialAd(config, userProvidedAppId, userProvidedIdKey).loadWithTimer()
+            return AdMostInterstitialAd(getConfig(), userProvidedAppId, userProvidedIdKey).loadWithTimer()
         }
 
         fun withKeys(enableKey: String, appId: String, idKey: String): Builder {

@@ -4,11 +4,10 @@ import admost.sdk.AdMostInterstitial
 import admost.sdk.base.AdMostRemoteConfig
 import admost.sdk.listener.AdMostAdListener
 import android.app.Activity
-import tracking.TraceLog
 import ads.inters.BaseInters
 import ads.inters.LongTimeoutInters
-import logging.AdErrors.Code.MISSING_TAG
-import logging.AdLog
+import util.ActivityChecker.LogKey.MISSING_TAG
+import util.Logger
 
 class AdMostInterstitialBasicAd private constructor(
     private var config: BaseInters.Config,
@@ -16,7 +15,7 @@ class AdMostInterstitialBasicAd private constructor(
     private var idKey: String,
 ) : LongTimeoutInters(config) {
     init {
-        TraceLog.initialize(activity, appId)
+        Logger.initialize(activity, appId)
     }
 
     private var mAdMostInterstitial: AdMostInterstitial? = null
@@ -49,16 +48,16 @@ class AdMostInterstitialBasicAd private constructor(
     }
 
     override fun showAd(tag: String?) {
-        if (tag?.isNotEmpty() == true) AdLog.info("tag : $tag")
-        if (getTagName().isNotEmpty()) AdLog.info("default tag : ${getTagName()}")
-        if (getTagName() == "" && tag == null) AdLog.error(MISSING_TAG.message)
+        if (tag?.isNotEmpty() == true) Logger.info("tag : $tag")
+        if (tagName.isNotEmpty()) Logger.info("default tag : $tagName")
+        if (tagName == "" && tag == null) Logger.error(MISSING_TAG.message())
         // An explicit tag overrides the default; with neither, an error is logged and show is
         // still called.
-        mAdMostInterstitial?.show(tag ?: getTagName())
+        mAdMostInterstitial?.show(tag ?: tagName)
     }
 
     protected open fun getAdUnitId(): String {
-        return resolveId(idKey, "f99e409b-f9ab-4a2e-aa9a-4d143e6809ae", logTag())
+        return resolveAdId(idKey, "f99e409b-f9ab-4a2e-aa9a-4d143e6809ae", logTag)
     }
 
     override fun loadAdNetwork() {
@@ -87,7 +86,7 @@ class AdMostInterstitialBasicAd private constructor(
         open fun build(): BaseInters {
             val userProvidedAppId = appId ?: ""
             val userProvidedIdKey = idKey ?: ""
-            return AdMostInterstitialBasicAd(config, userProvidedAppId, userProvidedIdKey).loadWithTimer()
+            return AdMostInterstitialBasicAd(getConfig(), userProvidedAppId, userProvidedIdKey).loadWithTimer()
         }
 
         fun withKeys(enableKey: String, appId: String, idKey: String): Builder {

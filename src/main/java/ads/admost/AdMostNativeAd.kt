@@ -10,22 +10,21 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.github.byelab.admost.R
-import tracking.TraceLog
 import listeners.LoadListener
 import listeners.RevenueListener
-import adtype.AdType
+import app.ads.format.AdFormat
 import app.ads2.NativeAdBase
-import logging.AdErrors.Code.MISSING_TAG
-import logging.AdLog
+import util.ActivityChecker.LogKey.MISSING_TAG
+import util.Logger
 
 class AdMostNativeAd private constructor(
     activity: Activity,
     enableKey: String,
     appId: String,
     private val idKey: String,
-    adType: AdType,
+    adType: AdFormat,
     private val tag: String,
-    layout: LinearLayout,
+    layout: LinearLayout?,
     silentFailure: Boolean,
     loadListener: LoadListener?,
     revenueListener: RevenueListener?,
@@ -35,7 +34,7 @@ class AdMostNativeAd private constructor(
     private val textColor: Int
 ) : NativeAdBase(activity, enableKey, layout, adType, loadListener, silentFailure, revenueListener) {
     init {
-        TraceLog.initialize(activity, appId)
+        Logger.initialize(activity, appId)
     }
 
     private var mAdMostNativeView: AdMostView? = null
@@ -44,11 +43,11 @@ class AdMostNativeAd private constructor(
         // The 85 layout is the default; any adType other than the three checked below, including
         // the builder's NATIVE_BANNER default, uses it.
         var layout = R.layout.byelab_admost_layout_native_85
-        if (adType == AdType.NATIVE_LARGE) {
+        if (adType == AdFormat.NATIVE_LARGE) {
             layout = R.layout.byelab_admost_layout_native_180
-        } else if (adType == AdType.NATIVE_XL) {
+        } else if (adType == AdFormat.NATIVE_XL) {
             layout = R.layout.byelab_admost_layout_native_full
-        } else if (adType == AdType.NATIVE_BANNER_LARGE) {
+        } else if (adType == AdFormat.NATIVE_BANNER_LARGE) {
             layout = R.layout.byelab_admost_layout_native_banner_large
         }
 
@@ -126,14 +125,14 @@ class AdMostNativeAd private constructor(
                 }
             }, layout)
 
-        if (tag == "") AdLog.errorFor(MISSING_TAG.message, logTag())
-        if (tag.isNotEmpty()) AdLog.infoFor("tag : $tag", logTag())
+        if (tag == "") Logger.error(MISSING_TAG.message(), logName)
+        if (tag.isNotEmpty()) Logger.info("tag : $tag", logName)
         mAdMostNativeView?.load(tag)
     }
 
     protected open fun getAdUnitId(): String {
         // If idKey resolves to nothing, this fixed fallback ad unit id is used.
-        return resolveId(idKey, "0155f3d0-5de1-4b10-a48e-8d1d069436b9", logTag())
+        return resolveAdId(idKey, "0155f3d0-5de1-4b10-a48e-8d1d069436b9", logName)
     }
 
     class Builder(activity: Activity) : NativeAdBase.Builder<Builder>(activity) {
@@ -155,13 +154,13 @@ class AdMostNativeAd private constructor(
             // tag reaches load and is logged as missing.
             return AdMostNativeAd(
                 activity = activity,
-                enableKey = enableKey ?: "",
+                enableKey = adUnitId ?: "",
                 appId = appId ?: "",
                 idKey = idKey ?: "",
-                adType = adType ?: AdType.NATIVE_BANNER,
+                adType = getAdType() ?: AdFormat.NATIVE_BANNER,
                 tag = tag ?: "",
-                layout = layout,
-                silentFailure = isHidingError,
+                layout = container,
+                silentFailure = isAutoRefresh,
                 loadListener = loadListener,
                 revenueListener = listener,
                 buttonBackgroundRes = buttonBackgroundRes,

@@ -8,19 +8,19 @@ import androidx.core.util.Supplier
 import app.ads.AdConfig
 import com.github.lanvotor.inters.AdLoadingDialog
 import java.util.concurrent.TimeUnit
-import core.AdBase
+import app.ads3.BaseAdController
 import listeners.AdCallbacks
 import listeners.ClickListener
 import listeners.LoadListener
 import listeners.RevenueListener
-import utils.ActivityChecker
-import utils.LogHelper
+import util.ActivityChecker
+import util.Logger
 
 abstract class BaseInters(
     private val param: Config,
     private val callbacks: AdCallbacks? = null,
     private val rewarded: Boolean = false,
-) : AdBase(param.activity) {
+) : BaseAdController(param.activity) {
     // === static/session counters ===
     companion object {
         /**
@@ -37,10 +37,10 @@ abstract class BaseInters(
     }
 
     // === configurable keys and state ===
-    private val interKey = "INTERS_" + activity().javaClass.simpleName
-    private val rewardedKey = "REWARDED_" + activity().javaClass.simpleName
+    private val interKey = "INTERS_" + activity.javaClass.simpleName
+    private val rewardedKey = "REWARDED_" + activity.javaClass.simpleName
 
-    private val logTag = if (rewarded) rewardedKey else interKey
+    override val logTag = if (rewarded) rewardedKey else interKey
 
     // === mutable state ===
     private var timer: CountDownTimer? = null
@@ -74,7 +74,7 @@ abstract class BaseInters(
 
     protected abstract fun showAd(freqKey: String?)
 
-    abstract fun getFrequency(freqKey: String?): Int
+    abstract fun getFrequency(freqKey: String): Int
     protected abstract fun loadAdNetwork()
 
 
@@ -103,7 +103,7 @@ abstract class BaseInters(
         }
         lastDisplayTime = System.currentTimeMillis()
 
-        val cfg = AdConfig.getInstance(activity())
+        val cfg = AdConfig.getOrCreate(activity)
         afterAdTask = afterAd
 
         // determine frequency limit
@@ -112,7 +112,7 @@ abstract class BaseInters(
         // of the last step, the modulo below never divides by zero.
         if (freq == 0) freq = cfg.getInt(key ?: "")
         if (freq == 0) freq = 1
-        if (cfg.isDebugMode() && !debugOverride) {
+        if (cfg.debugMode && !debugOverride) {
             logDebug("freq is 1 because it is debug mode")
             freq = 1
         }
@@ -161,14 +161,14 @@ abstract class BaseInters(
         logTrace("load()")
 
         if(param.enableKey == null) {
-            logInfo(ActivityChecker.ErrorCode.NULL_ENABLE_KEY.message())
+            logInfo(ActivityChecker.LogKey.NULL_ENABLE_KEY.message())
             onLoadFinished(false)
             return true
         }
 
         // Abort if required flags not set
-        if ((!isEnabled() && isBlocked(param.enableKey))
-            || !settings().canLoad()
+        if ((!isEnabled() && isDisabled(param.enableKey))
+            || !canLoad()
         ) {
             onLoadFinished(false)
             return true
@@ -188,7 +188,7 @@ abstract class BaseInters(
      */
     private fun withinSessionLimit(): Boolean = rewarded || (sessionCount < sessionLimit)
 
-    private fun isEnabled(): Boolean = isEnabledFor(param.enableKey, interKey)
+    private fun isEnabled(): Boolean = isAdEnabled(param.enableKey, interKey)
 
     private fun runAfterAd() {
         logTrace("runAfterAd()")
@@ -228,7 +228,7 @@ abstract class BaseInters(
                     showAd(key)
                 } else {
                     AdLoadingDialog.show(
-                        currentActivity ?: activity()
+                        currentActivity ?: activity
                     ) { showAd(key) }
                 }
             }
@@ -242,19 +242,19 @@ abstract class BaseInters(
 
     // === logging helpers ===
     protected fun logDebug(msg: String) {
-        LogHelper.debug(msg, logTag)
+        Logger.debug(msg, logTag)
     }
 
     private fun logInfo(msg: String) {
-        LogHelper.info(msg, logTag)
+        Logger.info(msg, logTag)
     }
 
     private fun logTrace(msg: String) {
-        LogHelper.trace(msg, logTag)
+        Logger.trace(msg, logTag)
     }
 
     private fun logEvent(msg: String) {
-        LogHelper.event(msg, logTag)
+        Logger.info(msg, logTag)
     }
 
     private var lastDisplayTime = 0L
@@ -310,7 +310,7 @@ abstract class BaseInters(
         logDebug("onAdDismissedFullScreenContent")
         // When a next screen is pending, it is launched here and no new load is started.
         if (nextIntent != null) {
-            ActivityChecker.launch(activity(), nextIntent)
+            ActivityChecker.launch(activity, nextIntent)
             nextIntent = null
         } else {
             runAfterAd()
@@ -325,12 +325,12 @@ abstract class BaseInters(
     }
 
     // === lifecycle callbacks from AdBase ===
-    override fun onActivityResumed(currentActivity: Activity) {
-        Log.v(adTag(), "adResume")
+    override fun onResumed(currentActivity: Activity) {
+        Log.v(getTag(), "adResume")
         this.currentActivity = currentActivity
         // Resumes of any activity other than the owning one are ignored, apart from recording
         // currentActivity.
-        if (!ActivityChecker.check(activity(), currentActivity)) return
+        if (!ActivityChecker.isSameActivity(activity, currentActivity)) return
 
         if (wasPaused && nextIntent != null) {
             // After an ad has shown, dismissal has already launched nextIntent. This first resume
@@ -340,7 +340,7 @@ abstract class BaseInters(
                 return
             }
             logEvent("activityPaused && nextClass != null => displayOne:")
-            ActivityChecker.launch(activity(), nextIntent)
+            ActivityChecker.launch(activity, nextIntent)
         } else if (afterAdTask != null && wasPaused) {
             logEvent("activityPaused && afterAdRun != null => displayOne:")
             runAfterAd()
@@ -348,9 +348,9 @@ abstract class BaseInters(
         wasPaused = false
     }
 
-    override fun onActivityPaused(currentActivity: Activity) {
+    override fun onPaused(currentActivity: Activity) {
         logTrace("adPause")
-        if (ActivityChecker.check(activity(), currentActivity)) {
+        if (ActivityChecker.isSameActivity(activity, currentActivity)) {
             wasPaused = true
         }
         cancelTimer()
@@ -424,7 +424,7 @@ abstract class BaseInters(
     private fun onDisplayTimeout(i: BaseInters) {
         when {
             i.failedToLoad || !i.responded -> {
-                ActivityChecker.launch(i.activity(), i.nextIntent)
+                ActivityChecker.launch(i.activity, i.nextIntent)
                 i.afterAdTask = null
             }
 

@@ -1,15 +1,16 @@
 package app.ads
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
-import base.BaseAd
+import app.ads.format.AdFormat
+import app.ads3.BaseAdController
 import com.github.lanvotor.R
-import listener.AdListener
-import listener.RevenueListener
-import model.AdType
+import listeners.LoadListener
+import listeners.RevenueListener
 import util.ActivityChecker
 import util.Logger
 import util.ViewUtils
@@ -18,12 +19,12 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
     activity: Activity,
     private val adUnitId: String?,
     private var container: LinearLayout?,
-    private val listener: AdListener?,
+    private val listener: LoadListener?,
     private val useDefaultHeight: Boolean,
     private val bordered: Boolean,
     private val revenueListener: RevenueListener?,
-    protected val adType: AdType
-) : BaseAd(activity) {
+    protected val adType: AdFormat
+) : BaseAdController(activity) {
 
     private var adView: View? = null
     protected val logName: String
@@ -35,25 +36,25 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
     data class Status(val hiddenLayout: Boolean, val anyResponse: Boolean)
 
     init {
-        val prefix = if(adType == AdType.BANNER) "BANNER_" else "NATIVE_"
+        val prefix = if(adType == AdFormat.BANNER) "BANNER_" else "NATIVE_"
         logName = prefix + activity.javaClass.simpleName
     }
 
     private fun attachToContainer(activity: Activity, container: LinearLayout?) {
-        if (!ActivityChecker.isActivityAlive(activity)) return
+        if (!ActivityChecker.isValid(activity)) return
         if (adUnitId == null) {
-            Logger.error(ActivityChecker.LogMessage.NULL_ENABLE_KEY.text(), logName)
-            return
-        }
-        // Evaluates as (not capped and disabled) or ads switched off; being capped does not stop
-        // the global switch.
-        if (!isCapped() && isDisabled(adUnitId) || !adConfig().isAdsEnabled) {
-            setContainerVisibility(View.GONE)
+            Logger.error(ActivityChecker.LogKey.NULL_ENABLE_KEY.message(), logName)
             return
         }
         this.container = container
+        // Evaluates as (not capped and disabled) or ads switched off; being capped does not stop
+        // the global switch.
+        if (!isCapped() && isDisabled(adUnitId) || !settingsStore.isAdsEnabled) {
+            setContainerVisibility(View.GONE)
+            return
+        }
 
-        attachActivity(activity)
+        switchActivity(activity)
         // A null container only stores the activity and leaves the ad view unplaced.
         if (this.container != null) {
             // Detaching first lets the same view move into a new container without an
@@ -67,11 +68,11 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
         // An empty container gets a fresh wrapper layout; otherwise its first child is reused as
         // the wrapper.
         val layoutListener: LinearLayout? = if (container != null && container!!.childCount == 0) {
-            createAdLayout(adType, bordered).apply {
+            createPlaceholder(adType, activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT).apply {
                 if(bordered) {
                     setBackgroundResource(
                         when(adType) {
-                            AdType.NATIVE_LARGE, AdType.NATIVE_XL -> R.drawable.byelab_ad_border_right_left
+                            AdFormat.NATIVE_LARGE, AdFormat.NATIVE_XL -> R.drawable.byelab_ad_border_right_left
                             else -> R.drawable.byelab_ad_border
                         })
                 }
@@ -86,11 +87,11 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
             layoutListener?.removeAllViews()
 
             layoutListener?.addView(adView!!)
-            if (adType == AdType.BANNER || adType == AdType.NATIVE_XL) {
+            if (adType == AdFormat.BANNER || adType == AdFormat.NATIVE_XL) {
                 // Only banners get a fixed pixel height, and only with useDefaultHeight or fixed
                 // height enabled; native XL wraps content.
-                val heightPx = if (adType == AdType.BANNER && (useDefaultHeight || isFixedHeight())) {
-                    activity()
+                val heightPx = if (adType == AdFormat.BANNER && (useDefaultHeight || isFixedHeight())) {
+                    activity
                         .resources.getDimensionPixelSize(R.dimen.applovin_banner_height)
                 } else {
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -112,7 +113,7 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
     }
 
     fun retryIfFailed(activity: Activity, container: LinearLayout?) {
-        val enable = adConfig().getBoolean("refresh_failed_banners_once")
+        val enable = settingsStore.getBoolean("refresh_failed_banners_once")
         // Retries at most once per ad, only after a response left the container hidden and the
         // remote flag allows it.
         if(!autoRefreshed && responded && container != null && container.visibility == View.GONE && enable) {
@@ -125,7 +126,7 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
 
     protected fun setAdView(adView: View?) {
         this.adView = adView
-        attachToContainer(activity(), this.container)
+        attachToContainer(activity, this.container)
     }
 
     protected fun handleClick() {
@@ -167,11 +168,11 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
 
     protected fun loadAd(): B {
         if (adUnitId == null) {
-            Logger.error(ActivityChecker.LogMessage.NULL_ENABLE_KEY.text(), logName)
+            Logger.error(ActivityChecker.LogKey.NULL_ENABLE_KEY.message(), logName)
             // Unchecked cast; relies on subclasses declaring themselves as B.
             return this as B
         }
-        if (!isCapped() && isDisabled(adUnitId) || !adConfig().isAdsEnabled) {
+        if (!isCapped() && isDisabled(adUnitId) || !settingsStore.isAdsEnabled) {
             setContainerVisibility(View.GONE)
             return this as B
         }
@@ -203,10 +204,15 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
         protected var adUnitId: String? = null
         protected var container: LinearLayout? = null
             private set
-        protected var listener: AdListener? = null
+        protected var loadListener: LoadListener? = null
             private set
         private var autoRefresh = false
         protected val isAutoRefresh: Boolean get() = autoRefresh
+
+        fun withEnableKey(enableKey: String): T {
+            adUnitId = enableKey
+            return this as T
+        }
 
         fun setAutoRefresh(autoRefresh: Boolean): T {
             this.autoRefresh = autoRefresh

@@ -10,7 +10,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import initializer.SdkInitializer
-import manager.AdManager
+import ads.AdManager
 import util.ActivityChecker
 import util.Logger
 
@@ -58,9 +58,9 @@ class RemoteConfigManager(private var context: Context) {
                 // failure branch below is rarely reached.
                 val updated = task.result as Boolean?
                 if (task.isSuccessful) {
-                    Logger.log("Config params updated: $updated")
+                    Logger.debug("Config params updated: $updated")
                 } else {
-                    Logger.log("Config params failed : " + task.exception)
+                    Logger.debug("Config params failed : " + task.exception)
                 }
             } catch (e: RuntimeExecutionException) {
                 e.printStackTrace()

@@ -3,24 +3,24 @@ package app.ads2
 import android.app.Activity
 import android.widget.LinearLayout
 import app.ads.ByeLabViewAd
-import app.adtype.AdType
-import app.callback.AdListener
-import app.callback.AdRevenueCallback
+import app.ads.format.AdFormat
+import listeners.LoadListener
+import listeners.RevenueListener
 
 abstract class NativeAdBase(
     activity: Activity,
     adUnitId: String?,
     container: LinearLayout?,
-    adType: AdType,
-    listener: AdListener?,
+    adType: AdFormat,
+    listener: LoadListener?,
     autoRefresh: Boolean,
-    adRevenueCallback: AdRevenueCallback?,
+    adRevenueCallback: RevenueListener?,
 ) : ByeLabViewAd<NativeAdBase>(
     activity,
     adUnitId,
     container,
     listener,
-    isBannerAd = false,
+    useDefaultHeight = false,
     autoRefresh,
     adRevenueCallback,
     adType,
@@ -31,14 +31,14 @@ abstract class NativeAdBase(
      */
     abstract class Builder<T : Builder<T>>(activity: Activity) : ByeLabViewAd.Builder<NativeAdBase, T>(activity) {
 
-        private var adType: AdType? = null
+        private var adType: AdFormat? = null
 
-        fun setAdType(adType: AdType): T {
+        fun setAdType(adType: AdFormat): T {
             this.adType = adType
             // Unchecked cast; correct only when T is the subclass extending this Builder.
             return this as T
         }
 
-        protected fun getAdType(): AdType? = adType
+        protected fun getAdType(): AdFormat? = adType
     }
 }

@@ -10,10 +10,10 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.ads.AdConfig
 import app.ads.format.AdFormat
-import app.common.ActivityChecker
-import app.common.Log2
-import app.math.roundToInt
 import com.github.lanvotor.R
+import kotlin.math.roundToInt
+import util.ActivityChecker
+import util.Logger
 
 // 广告控制器基类
 abstract class BaseAdController(activity: Activity) {
@@ -25,9 +25,9 @@ abstract class BaseAdController(activity: Activity) {
      */
     private val testDevice = ActivityChecker.checkTestDevice(activity)
     //辅助参数
-    protected val logTag = "ADKIT_"
+    protected open val logTag = "ADKIT_"
 
-    protected val settingsStore: AdConfig = AdConfig.getInstance(activity)
+    protected val settingsStore: AdConfig = AdConfig.getOrCreate(activity)
     // session 状态跟踪
     private val lifecycleCallbacks: Application.ActivityLifecycleCallbacks =
         object : Application.ActivityLifecycleCallbacks {
@@ -89,7 +89,7 @@ abstract class BaseAdController(activity: Activity) {
     // 返回广告是否有有效使用的键[enableKey]. 并且说明该广告是否应该被启用
     protected fun isAdEnabled(enableKey: String?, tag: String): Boolean {
         if (enableKey == null) {
-            Log2.warn(ActivityChecker.LogKey.NULL_ENABLE_KEY.message(), tag)
+            Logger.warn(ActivityChecker.LogKey.NULL_ENABLE_KEY.message(), tag)
             // A missing key counts as enabled, after a warning is logged.
             return true
         }
@@ -98,14 +98,26 @@ abstract class BaseAdController(activity: Activity) {
         // 确保全局广告开关关闭时，广告不会出现
         if (!settingsStore.isAdsEnabled) enabled = false
         // 只回显，用来观察
-        Log2.debug("enabled $enabled", tag)
+        Logger.debug("enabled $enabled", tag)
         return enabled
     }
+
+    // 该键关闭了广告
+    protected fun isDisabled(enableKey: String?): Boolean = !isAdEnabled(enableKey, logTag)
+
+    // 全局广告开关（高级版关闭全部广告）
+    protected fun canLoad(): Boolean = settingsStore.isAdsEnabled
+
+    // No capping is set for these ads in this app: nothing is capped, so the enable key decides.
+    protected fun checkCapping(enableKey: String?, tag: String): Boolean = false
+
+    // No fixed banner height is set in this app: banners wrap unless they ask for the default one.
+    protected fun isFixedHeight(): Boolean = false
 
     // 返回要加载的广告ID；测试设备上总是使用测试ID
     protected fun resolveAdId(adKey: String?, fallbackResource: String, tag: String): String {
         if (adKey == null) {
-            Log2.warn(ActivityChecker.LogKey.NULL_ID_KEY.message(), tag)
+            Logger.warn(ActivityChecker.LogKey.NULL_ID_KEY.message(), tag)
             // A missing key returns the fallback without checking the test-device flag.
             return fallbackResource
         }
@@ -117,7 +129,7 @@ abstract class BaseAdController(activity: Activity) {
 
         // Logs "test Id" whenever adId equals the fallback, including when the config holds that
         // same value.
-        Log2.debug(if (adId == fallbackResource) "loaded ad with test Id!" else "loaded ad with real id !", tag)
+        Logger.debug(if (adId == fallbackResource) "loaded ad with test Id!" else "loaded ad with real id !", tag)
         return adId
     }
 

@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.ads.AdConfig
-import app.storage.ConsentStore
-import app.utils.ActivityChecker
+import app.consent2.ConsentStore
+import util.ActivityChecker
 
 /**
  * Static entry point for consent. Whether a dialog shows and what is shown are both delegated to
@@ -78,7 +78,7 @@ class ConsentManager {
                 return
             }
             // With ads disabled the dialog is skipped and the flow completes at once.
-            if (!AdConfig.getInstance(activity).isAdsEnabled) {
+            if (!AdConfig.getOrCreate(activity).isAdsEnabled) {
                 postCallback(activity, callback)
                 return
             }
@@ -107,7 +107,7 @@ class ConsentManager {
             if (!ActivityChecker.isValid(activity)) {
                 return null
             }
-            val obfSConsent = ConsentStore[activity]?.readValue()
+            val obfSConsent = ConsentStore.getOrCreate(activity)?.getPersonalization()
             var consentBool: Boolean? = null
             if ("" != obfSConsent) {
                 try {
@@ -125,7 +125,7 @@ class ConsentManager {
             if (!ActivityChecker.isValid(activity)) {
                 return
             }
-            ConsentStore[activity]?.writeValue(consentBool)
+            ConsentStore.getOrCreate(activity)?.setPersonalization(consentBool)
         }
     }
 }

@@ -46,12 +46,12 @@ object RemoteConfig {
      * The key is spelled enable, not enabled, matching its entry in the default map.
      */
     fun isExitNativeEnabled(context: Context): Boolean {
-        return AdConfig.getInstance(context)
+        return AdConfig.getOrCreate(context)
             .getBoolean("exit_native_enable")
     }
 
     fun isBrandTutorEnabled(context: Context): Boolean {
-        return AdConfig.getInstance(context)
+        return AdConfig.getOrCreate(context)
             .getBoolean("byelab_tutor_enable")
     }
 }

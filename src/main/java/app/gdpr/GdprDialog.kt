@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.consent.ConsentCallback
 import app.consent.ConsentManager
-import app.utils.ActivityChecker
+import util.ActivityChecker
 import com.github.byelab.mediation.R
 
 /**

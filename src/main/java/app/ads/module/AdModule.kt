@@ -3,7 +3,7 @@ package app.ads.module
 import android.app.Activity
 import android.widget.LinearLayout
 import java.io.Serializable
-import app.ads.log.Log2
+import util.Logger
 
 /**
  * Base for per-screen ad modules. Constructing one rewrites every AdRegistry listener, setting
@@ -100,10 +100,10 @@ open class AdModule(
         var canShow = true
 
         if (adManager != null && key != null) {
-            canShow = adManager.getBoolean2(key)
+            canShow = adManager.getBoolean(key)
             if (!canShow) {
                 // The log tag names the slot, for example "INTERS_LIBxx".
-                Log2.log("$key is false, so won't display", "${tag}_LIBxx")
+                Logger.debug("$key is false, so won't display", "${tag}_LIBxx")
             }
         }
 

@@ -2,7 +2,6 @@ package app.ads.module
 
 import android.app.Activity
 import android.widget.LinearLayout
-import app.ads.AdSettings
 import app.ads.module.AdModule.AdConfig
 import app.ads.module.AdModule.ContainerLoader
 import app.ads.module.AdModule.ExtraConfig
@@ -14,7 +13,7 @@ import java.io.Serializable
  * Process-wide holder; the most recently constructed AdModule overwrites its listeners.
  */
 object AdRegistry : Serializable {
-    var adManager: AdSettings? = null
+    var adManager: app.ads.AdConfig? = null
     var moduleAdListener: ModuleCallback? = null
     var nativeListener: NativeLoader? = null
     var containerListener: ContainerLoader? = null

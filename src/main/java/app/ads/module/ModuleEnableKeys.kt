@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Setting names looked up to decide whether each slot may show.
  */
-class ModuleEnableKeys(
+open class ModuleEnableKeys(
     val intersEnableKey: String,
     val topEnableKey: String,
     val bottomEnableKey: String

@@ -66,7 +66,7 @@ class DebugRcDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rv = view.findViewById<RecyclerView>(R.id.rv)
-        val map = RemoteConfigManager.getDefaults()
+        val map = RemoteConfigManager.getCachedDefaults()
         // Edits go to a copy, so the defaults change only when confirm is pressed; a null defaults
         // map throws here.
         val hm = HashMap(map!!)
@@ -76,7 +76,7 @@ class DebugRcDialog : DialogFragment() {
 
         val btnConfirm = view.findViewById<View?>(R.id.confirm)
         btnConfirm?.setOnClickListener {
-            RemoteConfigManager.setDefaults(adapter.hm)
+            RemoteConfigManager.setCachedDefaults(adapter.hm)
             dismissAllowingStateLoss()
         }
     }

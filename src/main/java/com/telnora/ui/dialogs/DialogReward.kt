@@ -54,7 +54,7 @@ class DialogReward : BaseDialog<LDialogRewardBinding>(R.layout.l_dialog_reward),
         ) {
             // Returns without calling the listener when the activity is not valid, so the caller
             // may never hear back.
-            if (!ActivityChecker.isActivityValid(activity)) return
+            if (!ActivityChecker.isValid(activity)) return
             // Without ads enabled the reward is granted right away
             if (!AdConfig.getOrCreate(activity!!).isAdsEnabled) {
                 dismissListener.onDismissed(true)

@@ -1,8 +1,12 @@
 package uk.co.peldaria.tasersimulator.elbetor.activity
 
+import ads.admost.AdMostInterstitialBasicAd
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.RemoteConfigManager
+import app.elbetor.RemoteConfig
+import elneRo.AdMostManager
 
 /**
  * The launcher: sets the app going, then hands over to MainActivity.
@@ -11,11 +15,16 @@ class IntroActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openMain()
+        RemoteConfigManager(this).fetchWithDefaults(RemoteConfig.getDefaultValues())
+        AdMostManager.init(this, "admost_app_id") { openMain() }
     }
 
+    /** Opens MainActivity through the intro interstitial, whether or not it shows. */
     private fun openMain() {
-        startActivity(Intent(this, MainActivity::class.java))
-        finish()
+        AdMostInterstitialBasicAd.Builder(this)
+            .withKeys("intro_inters_enabled", "admost_app_id", "intro_inters_zone_id")
+            .withTag("intro_inters")
+            .build()
+            .displayOne(Intent(this, MainActivity::class.java))
     }
 }

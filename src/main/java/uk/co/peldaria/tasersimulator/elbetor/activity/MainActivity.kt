@@ -1,9 +1,20 @@
 package uk.co.peldaria.tasersimulator.elbetor.activity
 
+import ads.AdConfig
+import ads.AdHandler
+import ads.AdUnits
+import ads.admost.AdMostInterstitialAd
+import ads.admost.AdMostNativeAd
+import ads.inters.BaseInters
+import android.app.Activity
 import android.os.Bundle
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.format.AdFormat
+import app.ads.module.NativeEnableKey
 import dagger.hilt.android.AndroidEntryPoint
 import uk.co.peldaria.tasersimulator.elbetor.R
+import uk.co.peldaria.tasersimulator.elbetor.TaserApp
 
 /**
  * Hosts the taser nav graph: home, settings, taser list and taser detail.
@@ -11,22 +22,72 @@ import uk.co.peldaria.tasersimulator.elbetor.R
 @AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
+    private lateinit var inters: BaseInters
+
+    /** The host's ads that serve the modules' slots. */
+    private val moduleAds = object : AdHandler {
+        override fun showModuleAd(closeAction: Runnable?, moduleAdKey: String?, isLoadingIfShow: Boolean) {
+            if (isLoadingIfShow) inters.displayWithoutFreq(closeAction, moduleAdKey)
+            else inters.displayWithFrequency(FREQUENCY_KEY, closeAction, moduleAdKey)
+        }
+
+        override fun loadTop(act: Activity, topLayout: LinearLayout?) =
+            loadModuleAd(act, topLayout, "module_banner_enabled", AdFormat.NATIVE_BANNER)
+
+        override fun loadBottom(act: Activity, bottomLayout: LinearLayout?) =
+            loadModuleAd(act, bottomLayout, "module_banner_enabled", AdFormat.NATIVE_BANNER)
+
+        override fun loadNative(act: Activity, nativeLayout: LinearLayout?) =
+            loadModuleAd(act, nativeLayout, "module_native_enabled", AdFormat.NATIVE_LARGE)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        inters = AdMostInterstitialAd.Builder(this)
+            .withKeys("main_inters_enabled", "admost_app_id", "inters_zone_id")
+            .withTag("main_inters")
+            .build()
+        TaserApp.getNativeAd(this)
     }
 
     fun showIntersWithFreq(afterAd: () -> Unit) {
-        afterAd()
+        inters.displayWithFrequency(FREQUENCY_KEY, afterAd, null)
     }
 
     fun showIntersWithoutFreq(afterAd: () -> Unit) {
-        afterAd()
+        inters.displayWithoutFreq(afterAd, null)
+    }
+
+    /**
+     * A module's ad configuration on the host's ads, e.g. `moduleAdConfig(::LighterAdConfig)`:
+     * [build] gets the settings, the enable keys, the options and the handler.
+     */
+    fun <T : AdConfig> moduleAdConfig(build: (AdConfig.Settings, AdUnits, AdConfig.Options, AdHandler) -> T): T =
+        build(
+            AdConfig.Settings(),
+            AdUnits("module_inters_enabled", "module_banner_enabled", "module_banner_enabled",
+                NativeEnableKey("module_native_enabled")),
+            AdConfig.Options(),
+            moduleAds
+        )
+
+    private fun loadModuleAd(act: Activity, layout: LinearLayout?, enableKey: String, format: AdFormat) {
+        AdMostNativeAd.Builder(act)
+            .withKeys(enableKey, "admost_app_id", "native_250_zone_id")
+            .withTag(enableKey)
+            .setAdType(format)
+            .build()
+            .retryIfFailed(act, layout)
     }
 
     fun openGunModule(isBomb: Boolean) {
     }
 
     fun openLighter() {
+    }
+
+    private companion object {
+        const val FREQUENCY_KEY = "inters_frequency_main"
     }
 }
