@@ -2,7 +2,7 @@ package app.share
 
 import android.content.Context
 import android.os.Build
-import app.permission.PermissionRequest
+import com.gun0912.tedpermission.normal.TedPermission as PermissionRequest
 import com.gun0912.tedpermission.PermissionListener
 import com.utils.R
 

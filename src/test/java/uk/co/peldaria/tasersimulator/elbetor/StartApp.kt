@@ -1,6 +1,9 @@
 package uk.co.peldaria.tasersimulator.elbetor
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -18,12 +21,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Starts the app as Android does: the launcher activity of the manifest, then each activity that
- * one opens, until none opens another. Returns the activity on screen.
+ * Starts the app as Android does: the launcher activity of the manifest (or the given intent),
+ * then each activity that one opens, until none opens another. Returns the activity on screen.
  */
-fun startApp(): Activity {
+fun startApp(first: Intent? = null): Activity {
     val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    // Android creates the manifest's content providers before the first activity.
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+    }
+    var intent = first ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
     var activity: Activity? = null
     while (intent != null) {
         @Suppress("UNCHECKED_CAST")

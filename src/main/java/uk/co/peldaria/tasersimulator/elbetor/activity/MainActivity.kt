@@ -10,6 +10,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.ads.format.AdFormat
 import app.ads.module.NativeEnableKey
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,6 +50,18 @@ class MainActivity : Hilt_MainActivity() {
             .withTag("main_inters")
             .build()
         TaserApp.getNativeAd(this)
+        if (savedInstanceState == null) openMenuEntry(intent.getIntExtra("STATIC_MENU_KEY", 0))
+    }
+
+    /** Opens the screen that a static notification entry names (its drawable, MenuItemProvider). */
+    private fun openMenuEntry(entry: Int) {
+        when (entry) {
+            R.drawable.bg_stun -> (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)
+                as NavHostFragment).navController.navigate(R.id.action_homeFragment_to_taserListFragment)
+            R.drawable.bg_spark -> openGunModule(false)
+            R.drawable.bg_lighter_a -> openLighter()
+            R.drawable.bg_bombs -> openGunModule(true)
+        }
     }
 
     fun showIntersWithFreq(afterAd: () -> Unit) {
