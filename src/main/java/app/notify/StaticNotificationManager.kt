@@ -160,7 +160,7 @@ class StaticNotificationManager {
         fun show() {
             // When ads are disabled, any notification already showing is removed instead of
             // posted.
-            if (!AdConfig.getInstance(context).isAdsEnabled) {
+            if (!AdConfig.getOrCreate(context).isAdsEnabled) {
                 cancelNotification(context)
                 return
             }
