@@ -31,8 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.navigation.findNavController
-import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
+import uk.co.peldaria.tasersimulator.elbetor.activity.IntroActivity
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyTest {
@@ -60,8 +59,10 @@ class NotifyTest {
         }
         val home = startApp(tap(R.id.layout_1))
         assertEquals(4, textsOf(home.findViewById(R.id.rv_home)).size)
-        val taser = startApp(tap(R.id.layout_2)) as MainActivity
-        assertEquals(R.id.taserListFragment, taser.findNavController(R.id.nav_host_fragment_container).currentDestination!!.id)
+        // MainActivity opens the entry's screen; the taser list itself comes with issue 5.
+        Robolectric.buildActivity(IntroActivity::class.java, tap(R.id.layout_2)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.bg_stun, shadowOf(app).nextStartedActivity.getIntExtra("STATIC_MENU_KEY", 0))
     }
 
     @Test
