@@ -1,10 +1,17 @@
 package ads
 
+import ads.admost.AdMostInterstitialAd
+import ads.admost.AdMostNativeAd
+import ads.inters.BaseInters
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.ads.RemoteConfigManager
+import app.elbetor.RemoteConfig
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -16,7 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import uk.co.peldaria.tasersimulator.elbetor.R
+import uk.co.peldaria.tasersimulator.elbetor.TaserApp
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.startApp
 
@@ -57,13 +66,16 @@ class AdsTest {
     }
 
     @Test
-    fun moduleSlotsAreServedByTheHostAndGatedByTheirKeys() {
+    fun moduleSlotsAndTheDialogNativeAreServedByTheHostAndGatedByTheirKeys() {
         val main = startApp() as MainActivity
         val config = main.moduleAdConfig { s, u, o, h -> AdConfig("test_", s, u, o, h) }
         val top = LinearLayout(main)
         config.loadTop(main, top)
         idle()
         assertNotNull(top.findViewById(R.id.ad_headline))
+        val dialogSlot = LinearLayout(main)
+        TaserApp.getNativeAd(main)!!.retryIfFailed(main, dialogSlot)
+        assertNotNull(dialogSlot.findViewById(R.id.ad_headline))
         val before = adsShown()
         var closed = false
         config.showInterstitial({ closed = true }, true)
@@ -71,10 +83,127 @@ class AdsTest {
         assertEquals(true, closed)
         assertEquals(before + 1, adsShown())
 
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("module_banner_enabled" to false))
+        Firebase.remoteConfig.setDefaultsAsync(RemoteConfig.getDefaultValues() + ("module_banner_enabled" to false))
         val bottom = LinearLayout(main)
         config.loadBottom(main, bottom)
         idle()
         assertNull(bottom.findViewById(R.id.ad_headline))
+    }
+
+    /** An interstitial whose network answers at once, or never. */
+    private class TestInters(config: Config, private val answers: Boolean) : BaseInters(config) {
+        var shown = 0
+        private var ready = false
+
+        override fun isAdLoaded() = ready
+        override fun getFrequency(freqKey: String) = 0
+        override fun loadAdNetwork() {
+            if (answers) {
+                ready = true
+                onAdLoaded("test", 0.0)
+            }
+        }
+
+        override fun showAd(freqKey: String?) {
+            shown++
+            ready = false
+            onAdShown()
+            onAdDismissed()
+        }
+
+        fun load() = loadWithTimer()
+    }
+
+    @Test
+    fun frequencyCountsFromTheSilentStartAndQuickCallsAreDropped() {
+        val main = startApp()
+        fun inters(silent: Boolean) = TestInters(
+            BaseInters.Config(main, "main_inters_enabled", isDisableLoadingAnim = true, isSilent = silent), true
+        ).apply { load() }
+        val silent = inters(true)
+        val plain = inters(false)
+        var ran = 0
+        val shows = (1..4).map {
+            silent.displayWithFrequency("inters_frequency_main", { ran++ }, null)
+            plain.displayWithFrequency("inters_frequency_main", { ran++ }, null)
+            if (it == 1) silent.displayWithFrequency("inters_frequency_main", { ran++ }, null)
+            Thread.sleep(760)
+            silent.shown to plain.shown
+        }
+        assertEquals(listOf(1 to 0, 1 to 0, 1 to 1, 2 to 1), shows)
+        assertEquals(8, ran)
+    }
+
+    @Test
+    fun sessionLimitTimeoutAndSwitchesGoOnWithoutAnAd() {
+        val main = startApp() as MainActivity
+        val before = adsShown()
+        var ran = 0
+        BaseInters.setSessionLimit(0)
+        try {
+            main.showIntersWithoutFreq { ran++ }
+            idle()
+        } finally {
+            BaseInters.setSessionLimit(9999)
+        }
+        assertEquals(1 to before, ran to adsShown())
+
+        Firebase.remoteConfig.setDefaultsAsync(RemoteConfig.getDefaultValues() + ("exit_native_enable" to false))
+        val container = LinearLayout(main)
+        AdMostNativeAd.Builder(main).withKeys("exit_native_enable", "admost_app_id", "native_250_zone_id")
+            .withTag("exit").build().retryIfFailed(main, container)
+        assertEquals(View.GONE, container.visibility)
+
+        val prefs = main.getSharedPreferences("premium_ads_enabled", 0)
+        prefs.edit().putBoolean("ads_enabled", false).commit()
+        withFreshAdConfig {
+            val inters = AdMostInterstitialAd.Builder(main)
+                .withKeys("main_inters_enabled", "admost_app_id", "inters_zone_id").withTag("premium").build()
+            idle()
+            inters.displayWithoutFreq({ ran++ }, null)
+            idle()
+            assertEquals(2 to before, ran to adsShown())
+            prefs.edit().putBoolean("ads_enabled", true).commit()
+        }
+
+        val next = Intent(main, MainActivity::class.java)
+        TestInters(BaseInters.Config(main, "main_inters_enabled"), false).load().displayOne(next)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
+        assertNull(shadowOf(main.application).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(next, shadowOf(main.application).nextStartedActivity)
+    }
+
+    @Test
+    fun adConfigAsksItsSourcesInOrderThenRemoteConfigThenTheCachedDefaults() {
+        startApp()
+        class Source(val name: String, val values: Map<String, Any>) : app.ads.AdConfig.ConfigSource {
+            override fun getSourceName() = name
+            override fun getBoolean(key: String) = values[key] as Boolean?
+            override fun getInt(key: String) = values[key] as Int?
+            override fun getString(key: String) = values[key] as String?
+        }
+        withFreshAdConfig {
+            val config = app.ads.AdConfig.getOrCreate(ApplicationProvider.getApplicationContext())
+            config.addSource(Source("first", mapOf("both" to "first", "main_inters_enabled" to false)))
+            config.addSource(Source("second", mapOf("both" to "second", "inters_frequency_main" to 5)))
+            config.addSource(Source("first", mapOf("admost_app_id" to "ignored")))
+            RemoteConfigManager.setCachedDefaults(RemoteConfig.getDefaultValues() + ("cached_only" to 7))
+            assertEquals("first", config.getString("both"))
+            assertEquals(false, config.getBoolean("main_inters_enabled"))
+            assertEquals(5, config.getInt("inters_frequency_main"))
+            assertEquals("YOUR_ADMOST_APP_ID", config.getString("admost_app_id"))
+            assertEquals(7, config.getInt("cached_only"))
+        }
+    }
+
+    private fun withFreshAdConfig(block: () -> Unit) {
+        val field = app.ads.AdConfig::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        field.set(null, null)
+        try {
+            block()
+        } finally {
+            field.set(null, null)
+        }
     }
 }
