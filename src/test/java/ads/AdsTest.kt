@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ads.RemoteConfigManager
 import app.elbetor.RemoteConfig
@@ -52,17 +53,16 @@ class AdsTest {
     }
 
     @Test
-    fun homeShowsOneInterstitialPerFrequencyWindow() {
-        val main = startApp() as MainActivity
+    fun homeEntriesShowOneInterstitialPerFrequencyWindow() {
+        val main = startApp()
+        val lighter = main.findViewById<RecyclerView>(R.id.rv_home).getChildAt(2)
         val before = adsShown()
-        var ran = 0
         repeat(3) {
-            main.showIntersWithFreq { ran++ }
+            lighter.performClick()
             idle()
             assertEquals(if (it < 2) before else before + 1, adsShown())
             Thread.sleep(760)
         }
-        assertEquals(3, ran)
     }
 
     @Test
