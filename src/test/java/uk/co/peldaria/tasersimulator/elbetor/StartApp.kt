@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewRootImpl
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -37,6 +38,8 @@ fun startApp(first: Intent? = null): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent).setup().get()
+        // shown as on a device: Robolectric leaves the app's window hidden (views read GONE)
+        (activity.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
         shadowOf(Looper.getMainLooper()).idle()
         intent = shadowOf(app).nextStartedActivity
     }

@@ -10,6 +10,8 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.View
+import app.elbetor.PrefSettings
+import app.elbetor.SoundPlayer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -19,8 +21,6 @@ import java.util.Timer
 import javax.inject.Inject
 import kotlin.concurrent.timerTask
 import logcat.logcat
-import r7.PrefSettings
-import r7.SoundPlayHelper
 import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.databinding.FragmentTaserDetailBinding
@@ -28,14 +28,14 @@ import uk.co.peldaria.tasersimulator.elbetor.ui.ShareViewModel
 import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.ChargeDialog
 import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.sound.SoundDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @SuppressLint("ClickableViewAccessibility")
-class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
+class TaserDetailFragment : Hilt_TaserDetailFragment(R.layout.fragment_taser_detail) {
 
     private val args: TaserDetailFragmentArgs by navArgs()
     private val shareViewModel by activityViewModels<ShareViewModel>()
 
-    private var playHelper: SoundPlayHelper? = null
+    private var playHelper: SoundPlayer? = null
 
     @Inject
     lateinit var prefSettings: PrefSettings
@@ -54,30 +54,25 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
     private fun setUI() {
 
         val taserModel = args.taserModel
-        playHelper = SoundPlayHelper().apply { load(requireContext(), prefSettings.isSoundEnabled()) }
+        playHelper = SoundPlayer().apply { prepare(requireContext(), prefSettings.selectedSoundSource) }
         binding.lottieTaser.setAnimation(taserModel.animation)
 
-        when {
-            // The vibrator is looked up only if vibration is enabled when the view is created; if
-            // it is turned on later, vibrator stays null and vibrate() does nothing until the view
-            // is recreated.
-            prefSettings.isVibrationEnabled() -> {
-                vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    val vibratorManager = context?.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
-                    vibratorManager.defaultVibrator
-                } else {
-                    @Suppress("DEPRECATION")
-                    activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                }
-            }
+        // The vibrator is looked up whatever the setting, so turning vibration on later works;
+        // vibrate() checks the setting.
+        vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val vibratorManager = context?.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
+            vibratorManager.defaultVibrator
+        } else {
+            @Suppress("DEPRECATION")
+            activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         }
 
         binding.imageSound.setOnClickListener {
             (activity as MainActivity).showIntersWithFreq {
-                SoundDialog.show(requireActivity(), object : SoundDialog.Listener {
+                SoundDialog.show(requireActivity(), object : SoundDialog.DismissListener {
 
-                    override fun onSoundSelected() {
-                        playHelper?.load(requireContext(), prefSettings.isSoundEnabled())
+                    override fun onDismiss() {
+                        playHelper?.prepare(requireContext(), prefSettings.selectedSoundSource)
                     }
                 })
             }
@@ -95,9 +90,7 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
             true
         }
 
-        // Toggles the stored flag, so opening the screen flips the vibration setting each time;
-        // the icon is set from the value after the flip.
-        configureVibration()
+        showVibrationIcon()
         binding.imageVibration.setOnClickListener {
             (activity as MainActivity).showIntersWithFreq { configureVibration() }
         }
@@ -117,8 +110,8 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
                     // Cleared after stopAnimate so that its cancel calls cannot reopen the dialog
                     // through this listener.
                     isChargeDialogOpenable = false
-                    ChargeDialog.show(requireActivity(), object : ChargeDialog.Listener {
-                        override fun onChargeFinished() {
+                    ChargeDialog.show(requireActivity(), object : ChargeDialog.ReloadListener {
+                        override fun onReloadClicked() {
                             (activity as MainActivity).showIntersWithoutFreq {
                                 // Resets the shared progress to 0, but this fragment's copy is
                                 // updated only by the observer below, so the two lines after use
@@ -154,8 +147,12 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
     }
 
     private fun configureVibration() {
-        prefSettings.setVibrationEnabled(!prefSettings.isVibrationEnabled())
-        binding.imageVibration.setImageResource(if (prefSettings.isVibrationEnabled()) R.drawable.ic_vibration_on else R.drawable.ic_vibration_off)
+        prefSettings.isVibrationEnabled = !prefSettings.isVibrationEnabled
+        showVibrationIcon()
+    }
+
+    private fun showVibrationIcon() {
+        binding.imageVibration.setImageResource(if (prefSettings.isVibrationEnabled) R.drawable.ic_vibration_on else R.drawable.ic_vibration_off)
     }
 
     private fun startAnimate() {
@@ -164,7 +161,7 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
         // battery step by step.
         binding.lottieBattery.setMinAndMaxProgress(batteryAnimationProgress, 1f)
         binding.lottieBattery.playAnimation()
-        playHelper?.start(prefSettings)
+        playHelper?.play(prefSettings)
         vibrationTimer = Timer("timer", false).apply {
             // Fires immediately and then every 500 ms on a non-daemon background thread; each tick
             // restarts a 10 s one-shot, so vibration stays continuous while held and stopVibrate
@@ -205,7 +202,7 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
      * Vibrate the device for 10 seconds if vibration is enabled
      */
     private fun vibrate() {
-        if (!prefSettings.isVibrationEnabled()) return
+        if (!prefSettings.isVibrationEnabled) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator?.vibrate(VibrationEffect.createOneShot(10000, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
@@ -215,6 +212,6 @@ class TaserDetailFragment : Fragment(R.layout.fragment_taser_detail) {
     }
 
     private fun stopSound() {
-        playHelper?.stop()
+        playHelper?.pause()
     }
 }

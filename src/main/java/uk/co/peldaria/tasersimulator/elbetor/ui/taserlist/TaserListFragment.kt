@@ -13,8 +13,8 @@ import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.databinding.FragmentTaserListBinding
 import uk.co.peldaria.tasersimulator.elbetor.model.TaserModel
 
-@AndroidEntryPoint
-class TaserListFragment : Fragment(R.layout.fragment_taser_list) {
+@AndroidEntryPoint(Fragment::class)
+class TaserListFragment : Hilt_TaserListFragment(R.layout.fragment_taser_list) {
 
     private lateinit var binding: FragmentTaserListBinding
 

@@ -41,7 +41,7 @@ class SoundAdapter(
         // Matches by the raw sound resource id. If the stored value matches no entry, no row shows
         // the checked icon.
         val curSelectedSound = allSoundModels.firstOrNull {
-            it.getSound() == prefSettings.getSelectedSoundSource2()
+            it.sound == prefSettings.selectedSoundSource
         }
 
         // Indexes by absoluteAdapterPosition instead of the position argument.
@@ -49,7 +49,7 @@ class SoundAdapter(
         val isCurrentSoundModel = curSoundModel == curSelectedSound
 
         holder.binding.apply {
-            textSound.text = root.context.getString(curSoundModel.getName())
+            textSound.text = root.context.getString(curSoundModel.name)
             imageCheck.setImageResource(
                 if (isCurrentSoundModel) R.drawable.ic_done_checked
                 else R.drawable.ic_done
@@ -57,7 +57,7 @@ class SoundAdapter(
             root.setOnClickListener {
                 // The interstitial hook runs before the new selection is saved.
                 soundClicked.invoke()
-                prefSettings.setSelectedSoundSource(curSoundModel.getSound())
+                prefSettings.selectedSoundSource = curSoundModel.sound
                 // Rebinds every row so the previous row's check mark clears and the new one
                 // appears.
                 notifyDataSetChanged()

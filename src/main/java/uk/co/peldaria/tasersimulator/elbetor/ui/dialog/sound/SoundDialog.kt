@@ -11,8 +11,8 @@ import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.databinding.DialogSoundSettingsBinding
 
-@AndroidEntryPoint
-class SoundDialog : DialogFragment(R.layout.dialog_sound_settings) {
+@AndroidEntryPoint(DialogFragment::class)
+class SoundDialog : Hilt_SoundDialog(R.layout.dialog_sound_settings) {
 
     private lateinit var binding: DialogSoundSettingsBinding
     /**
@@ -40,9 +40,9 @@ class SoundDialog : DialogFragment(R.layout.dialog_sound_settings) {
         binding.switchSound.apply {
             // The state is set before the listener is attached, so loading it does not write the
             // preference back.
-            isChecked = prefSettings.isSoundEnabled3()
+            isChecked = prefSettings.isSoundEnabled
             setOnCheckedChangeListener { _, isChecked ->
-                prefSettings.setSoundEnabled(isChecked)
+                prefSettings.isSoundEnabled = isChecked
             }
         }
 
