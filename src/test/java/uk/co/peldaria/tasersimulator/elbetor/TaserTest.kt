@@ -28,7 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
+import uk.co.peldaria.tasersimulator.elbetor.model.TaserModel
 import uk.co.peldaria.tasersimulator.elbetor.ui.ShareViewModel
+import uk.co.peldaria.tasersimulator.elbetor.ui.taserddetail.TaserDetailFragmentArgs
 
 @RunWith(RobolectricTestRunner::class)
 class TaserTest {
@@ -65,8 +67,9 @@ class TaserTest {
     private fun dialog(): DialogFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
     private fun openDetail() {
-        tapRow(view(R.id.rv_home), 0)
-        tapRow(view(R.id.rv_taser), 0)
+        activity.findNavController(R.id.nav_host_fragment_container).navigate(R.id.taserDetailFragment,
+            TaserDetailFragmentArgs(TaserModel(R.drawable.taser_1, R.raw.taser_1)).toBundle())
+        idle()
     }
 
     @Test
@@ -77,6 +80,7 @@ class TaserTest {
         assertEquals(11, list.adapter!!.itemCount)
         val image = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.image_taser)
         assertEquals(R.drawable.taser_2, shadowOf(image.drawable).createdFromResId)
+        Thread.sleep(760) // the interstitial drops a second call within 750 ms
         tapRow(list, 1)
         assertEquals(listOf("home_taser_gun_click", "taser_2"), events())
         assertEquals(R.id.taserDetailFragment, destination())
