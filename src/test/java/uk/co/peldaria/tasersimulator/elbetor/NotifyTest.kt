@@ -3,12 +3,12 @@ package uk.co.peldaria.tasersimulator.elbetor
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import app.belrozo.RatePreferences
 import app.elbetor.MenuItemProvider
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import uk.co.peldaria.tasersimulator.elbetor.activity.IntroActivity
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyTest {
@@ -59,10 +58,8 @@ class NotifyTest {
         }
         val home = startApp(tap(R.id.layout_1))
         assertEquals(4, textsOf(home.findViewById(R.id.rv_home)).size)
-        // MainActivity opens the entry's screen; the taser list itself comes with issue 5.
-        Robolectric.buildActivity(IntroActivity::class.java, tap(R.id.layout_2)).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.drawable.bg_stun, shadowOf(app).nextStartedActivity.getIntExtra("STATIC_MENU_KEY", 0))
+        val taser = startApp(tap(R.id.layout_2))
+        assertEquals(R.id.taserListFragment, taser.findNavController(R.id.nav_host_fragment_container).currentDestination!!.id)
     }
 
     @Test
