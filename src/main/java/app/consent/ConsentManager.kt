@@ -20,6 +20,9 @@ class ConsentManager {
     }
 
     companion object {
+        private val instance = ConsentManager()
+
+        fun k(): ConsentManager = instance
 
         /**
          * While this is null, showing a dialog does nothing and the callback never runs, and

@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewRootImpl
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.gdpr.GdprDialogFragment
 import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
@@ -40,6 +42,10 @@ fun startApp(first: Intent? = null): Activity {
         activity = Robolectric.buildActivity(type, intent).setup().get()
         // shown as on a device: Robolectric leaves the app's window hidden (views read GONE)
         (activity.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        // A first start asks for consent: the user taps Yes.
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<GdprDialogFragment>()
+            ?.forEach { it.requireView().findViewById<View>(R.id.btn_yes).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         intent = shadowOf(app).nextStartedActivity
     }

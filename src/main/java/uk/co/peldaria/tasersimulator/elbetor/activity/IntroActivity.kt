@@ -5,10 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.RemoteConfigManager
+import app.consent.ConsentCallback
+import app.consent.ConsentManager
 import app.elbetor.MenuItemProvider
 import app.elbetor.RemoteConfig
+import app.gdpr.GdprDialogFragment
 import app.notify.StaticNotificationManager
 import app.prefs2.NotifPrefs
+import com.github.lanvotor.update.UpdateDialog
 import elneRo.AdMostManager
 import uk.co.peldaria.tasersimulator.elbetor.R
 
@@ -23,7 +27,18 @@ class IntroActivity : AppCompatActivity() {
         NotifPrefs.create(this).setFirstOpen(true)
         StaticNotificationManager.Builder(this).setNotifications(R.drawable.ic_home_electricity,
             MenuItemProvider.getMenuItems(this), R.color.bg_dark, getColor(R.color.text_light)).show()
-        AdMostManager.init(this, "admost_app_id") { openMain() }
+        // The ad SDK's init registers its consent handler; consent, then the update check after
+        // the remote-config fetch, come before the main screen.
+        AdMostManager.init(this, "admost_app_id") { askConsent() }
+    }
+
+    private fun askConsent() {
+        val next = ConsentCallback {
+            RemoteConfigManager.checkForUpdate(this, object : UpdateDialog.UpdateResultListener {
+                override fun onResult(result: Boolean) = openMain()
+            })
+        }
+        ConsentManager.showDialog(this, GdprDialogFragment(next), next)
     }
 
     /** Opens MainActivity through the intro interstitial, whether or not it shows. */
