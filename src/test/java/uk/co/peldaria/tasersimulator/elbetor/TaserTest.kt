@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.model.TaserModel
 import uk.co.peldaria.tasersimulator.elbetor.ui.ShareViewModel
+import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.ChargeDialog
+import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.TutorDialog
+import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.sound.SoundDialog
 import uk.co.peldaria.tasersimulator.elbetor.ui.taserddetail.TaserDetailFragmentArgs
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,7 @@ class TaserTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { player, shadow -> players += player to shadow }
         activity = startApp() as MainActivity
+        dialog<TutorDialog>()!!.dismissNow() // its own test passes it
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -64,8 +68,8 @@ class TaserTest {
         assertTrue(condition())
     }
     private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
-    private fun dialog(): DialogFragment? =
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+    private inline fun <reified T : DialogFragment> dialog(): T? =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
     private fun openDetail() {
         activity.findNavController(R.id.nav_host_fragment_container).navigate(R.id.taserDetailFragment,
             TaserDetailFragmentArgs(TaserModel(R.drawable.taser_1, R.raw.taser_1)).toBundle())
@@ -82,7 +86,7 @@ class TaserTest {
         assertEquals(R.drawable.taser_2, shadowOf(image.drawable).createdFromResId)
         Thread.sleep(760) // the interstitial drops a second call within 750 ms
         tapRow(list, 1)
-        assertEquals(listOf("home_taser_gun_click", "taser_2"), events())
+        assertEquals(listOf("home_taser_gun_click", "taser_2"), events().takeLast(2))
         assertEquals(R.id.taserDetailFragment, destination())
         view<View>(R.id.image_back).performClick()
         idle()
@@ -123,16 +127,16 @@ class TaserTest {
         openDetail()
         val taser = view<LottieAnimationView>(R.id.lottie_taser)
         touch(taser, MotionEvent.ACTION_DOWN)
-        val charge = dialog()!!
+        val charge = dialog<ChargeDialog>()!!
         assertFalse(charge.isCancelable)
         // while it is open, pressing again starts nothing and opens no second dialog
         touch(taser, MotionEvent.ACTION_UP)
         touch(taser, MotionEvent.ACTION_DOWN)
         assertFalse(taser.isAnimating)
-        assertEquals(1, activity.supportFragmentManager.fragments.count { it is DialogFragment })
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ChargeDialog })
         charge.requireDialog().findViewById<View>(R.id.text_reload).performClick()
         idle()
-        assertNull(dialog())
+        assertNull(dialog<ChargeDialog>())
         val shared = ViewModelProvider(activity)[ShareViewModel::class.java]
         assertEquals(0f, shared.batteryAnimationProgress.value)
         assertEquals(0f, view<LottieAnimationView>(R.id.lottie_battery).progress)
@@ -143,7 +147,7 @@ class TaserTest {
         openDetail()
         view<View>(R.id.image_sound).performClick()
         idle()
-        val sound = dialog()!!.requireDialog()
+        val sound = dialog<SoundDialog>()!!.requireDialog()
         val list = sound.findViewById<RecyclerView>(R.id.rv_sounds)
         fun checked() = (0 until 4).filter {
             val check = list.findViewHolderForAdapterPosition(it)!!.itemView
@@ -162,7 +166,7 @@ class TaserTest {
         // closing hands the new sound to the detail screen; with sound off, holding plays nothing
         sound.findViewById<View>(R.id.image_close).performClick()
         idle()
-        assertNull(dialog())
+        assertNull(dialog<SoundDialog>())
         assertEquals(R.raw.wailing, players.last().second.sourceResId)
         touch(view(R.id.lottie_taser), MotionEvent.ACTION_DOWN)
         assertFalse(players.last().first.isPlaying)

@@ -9,13 +9,19 @@ import ads.inters.BaseInters
 import android.app.Activity
 import android.os.Bundle
 import android.widget.LinearLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.format.AdFormat
 import app.ads.module.NativeEnableKey
 import dagger.hilt.android.AndroidEntryPoint
+import listeners.LoadListener
 import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.TaserApp
+import uk.co.peldaria.tasersimulator.elbetor.ui.ShareViewModel
+import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.ExitDialogHelper
+import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.TutorDialog
 
 /**
  * Hosts the taser nav graph: home, settings, taser list and taser detail.
@@ -24,6 +30,7 @@ import uk.co.peldaria.tasersimulator.elbetor.TaserApp
 class MainActivity : Hilt_MainActivity() {
 
     private lateinit var inters: BaseInters
+    private val shareViewModel: ShareViewModel by viewModels()
 
     /** The host's ads that serve the modules' slots. */
     private val moduleAds = object : AdHandler {
@@ -48,9 +55,24 @@ class MainActivity : Hilt_MainActivity() {
         inters = AdMostInterstitialAd.Builder(this)
             .withKeys("main_inters_enabled", "admost_app_id", "inters_zone_id")
             .withTag("main_inters")
+            // The tutorial's last page waits for this load.
+            .withLoadListener(object : LoadListener {
+                override fun onLoaded(success: Boolean) = shareViewModel.intersLoadingFinished()
+            })
             .build()
         TaserApp.getNativeAd(this)
-        if (savedInstanceState == null) openMenuEntry(intent.getIntExtra("STATIC_MENU_KEY", 0))
+        // Added before the nav graph's own back handling, which takes precedence off the home screen.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = ExitDialogHelper.showExitDialog(this@MainActivity) {
+                if (it) finish()
+            }
+        })
+        if (savedInstanceState == null) {
+            TutorDialog.show(this, object : TutorDialog.TutorListener {
+                override fun onTutorFinished() = showIntersWithoutFreq {}
+            })
+            openMenuEntry(intent.getIntExtra("STATIC_MENU_KEY", 0))
+        }
     }
 
     /** Opens the screen that a static notification entry names (its drawable, MenuItemProvider). */

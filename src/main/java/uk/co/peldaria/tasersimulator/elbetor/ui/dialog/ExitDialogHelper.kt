@@ -18,7 +18,7 @@ object ExitDialogHelper {
         // Transparent window, so only the inflated layout's own background is visible.
         exitDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.imageBg.setImageResource(R.drawable.exit_bg)
-        val isEnabled = AdConfig.getInstance(activity).isEnabled
+        val isEnabled = AdConfig.getOrCreate(activity).isAdsEnabled
         var isNativeAiad = RemoteConfig.isExitNativeEnabled(activity)
         // The native ad is used only when ads are enabled and the remote flag is on.
         isNativeAiad = isEnabled && isNativeAiad

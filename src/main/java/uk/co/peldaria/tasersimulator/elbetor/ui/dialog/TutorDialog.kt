@@ -60,13 +60,13 @@ class TutorDialog : Hilt_TutorDialog(R.layout.dialog_tutor) {
     }
 
     /**
-     * tutor is a page index, 0 or 1. When showFirstTutorScenario2 is true the pages are swipe and
+     * tutor is a page index, 0 or 1. When showFirstTutorScenario is true the pages are swipe and
      * charge. Otherwise they are click and swipe.
      */
     internal fun showTutor(tutor: Int) {
-        val image = if (prefSettings.showFirstTutorScenario2) tutorImageList.takeLast(2) else tutorImageList.take(2)
-        val title = if (prefSettings.showFirstTutorScenario2) tutorTitleList.takeLast(2) else tutorTitleList.take(2)
-        val desc = if (prefSettings.showFirstTutorScenario2) tutorTextList.takeLast(2) else tutorTextList.take(2)
+        val image = if (prefSettings.showFirstTutorScenario) tutorImageList.takeLast(2) else tutorImageList.take(2)
+        val title = if (prefSettings.showFirstTutorScenario) tutorTitleList.takeLast(2) else tutorTitleList.take(2)
+        val desc = if (prefSettings.showFirstTutorScenario) tutorTextList.takeLast(2) else tutorTextList.take(2)
         // On the last page the next/start image shows only once interstitial loading has finished.
         // Until then the text is shown instead.
         if (tutor == 1) {
@@ -93,7 +93,7 @@ class TutorDialog : Hilt_TutorDialog(R.layout.dialog_tutor) {
         super.onViewCreated(view, savedInstanceState)
         binding = DialogTutorBinding.bind(view)
         // This runs before showTutor(0), so the page set is chosen from the value written here.
-        prefSettings.setShowFirstTutorScenario(!prefSettings.showFirstTutorScenario2)
+        prefSettings.showFirstTutorScenario = !prefSettings.showFirstTutorScenario
         Firebase.analytics.logEvent("TUTOR_STARTED", null)
         // Image and text swap visibility: the image is shown only after loading finishes.
         binding.imageNextStart.setImageResource(R.drawable.powered_admob)
