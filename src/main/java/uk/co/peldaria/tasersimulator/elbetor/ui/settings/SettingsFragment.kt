@@ -24,7 +24,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         activity?.let { activity ->
             binding.switchNotif.isChecked = StaticNotificationManager.Companion.isEnabled(activity)
             binding.switchNotif.setOnCheckedChangeListener { _, isChecked ->
-                StaticNotificationManager.Companion.setEnabled(activity, isChecked)
+                StaticNotificationManager.Companion.updateNotification(activity, isChecked)
             }
 
             binding.layoutRate.setOnClickListener {
