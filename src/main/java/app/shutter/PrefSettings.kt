@@ -2,10 +2,10 @@ package app.shutter
 
 import android.content.Context
 import app.model.ShutterMode
-import defaults.create
-import preferences.PreferenceStore
-import preferences.booleanPreferenceKey
-import preferences.stringPreferenceKey
+import app.preference.PreferenceStore
+import app.preference.booleanPreferenceKey
+import app.preference.defaults.create
+import app.preference.stringPreferenceKey
 
 class PrefSettings(context: Context) : PreferenceStore(context) {
 

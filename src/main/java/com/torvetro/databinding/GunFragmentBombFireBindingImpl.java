@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.torvetro.R;
 
-import binding.BR;
+import com.telnora.BindingVariables;
 import callback.OnClickListener;
 
 /**
@@ -122,7 +122,7 @@ public class GunFragmentBombFireBindingImpl extends GunFragmentBombFireBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel is the only variable; any other id returns false and changes nothing.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((com.torvetro.ui.bomb.BombFireViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class GunFragmentBombFireBindingImpl extends GunFragmentBombFireBinding i
             // bindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -154,8 +154,8 @@ public class GunFragmentBombFireBindingImpl extends GunFragmentBombFireBinding i
         return false;
     }
     private boolean onChangeViewModelSecond(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelSecond, int fieldId) {
-        // Only BR._all marks the value dirty; other field ids report no change.
-        if (fieldId == BR._all) {
+        // Only BindingVariables._all marks the value dirty; other field ids report no change.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class GunFragmentBombFireBindingImpl extends GunFragmentBombFireBinding i
         return false;
     }
     private boolean onChangeViewModelState(kotlinx.coroutines.flow.StateFlow<com.torvetro.ui.bomb.BombState> ViewModelState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

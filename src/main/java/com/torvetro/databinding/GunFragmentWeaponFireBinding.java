@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.torvetro.R$layout;
+import com.torvetro.R;
 import com.torvetro.ui.weapon.WeaponFireFragment;
 import com.torvetro.ui.weapon.WeaponFireViewModel;
 
@@ -124,7 +124,7 @@ public abstract class GunFragmentWeaponFireBinding extends ViewDataBinding {
   public static GunFragmentWeaponFireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding component decides which adapter instances handle the layout's expressions.
-    return ViewDataBinding.<GunFragmentWeaponFireBinding>inflateInternal(inflater, R$layout.gun_fragment_weapon_fire, root, attachToRoot, component);
+    return ViewDataBinding.<GunFragmentWeaponFireBinding>inflateInternal(inflater, R.layout.gun_fragment_weapon_fire, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class GunFragmentWeaponFireBinding extends ViewDataBinding {
   public static GunFragmentWeaponFireBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, layout params from a parent are never applied to the root.
-    return ViewDataBinding.<GunFragmentWeaponFireBinding>inflateInternal(inflater, R$layout.gun_fragment_weapon_fire, null, false, component);
+    return ViewDataBinding.<GunFragmentWeaponFireBinding>inflateInternal(inflater, R.layout.gun_fragment_weapon_fire, null, false, component);
   }
 
   /**
@@ -145,6 +145,6 @@ public abstract class GunFragmentWeaponFireBinding extends ViewDataBinding {
 
   @Deprecated
   public static GunFragmentWeaponFireBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GunFragmentWeaponFireBinding)bind(component, view, R$layout.gun_fragment_weapon_fire);
+    return (GunFragmentWeaponFireBinding)bind(component, view, R.layout.gun_fragment_weapon_fire);
   }
 }

@@ -20,19 +20,18 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.torvetro.R$drawable;
-import com.torvetro.R$id;
+import com.torvetro.R;
 import com.torvetro.ui.weapon.WeaponFireFragment;
 import com.torvetro.ui.weapon.WeaponFireViewModel;
 
-import binding.BindingIds;
-import callback.CallbackListeners;
+import com.telnora.BindingVariables;
+import callback.OnClickListener;
 
 /**
  * Generated binding implementation that tracks which inputs changed in mDirtyFlags and reapplies
  * only the views those inputs drive.
  */
-public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBinding implements CallbackListeners.Listener {
+public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,8 +42,8 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
         // Maps view IDs to fixed slots in the bindings array; slots 9 and 10 are views found by ID
         // only, with no expressions bound to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.imageView2, 9);
-        sViewsWithIds.put(R$id.lottie_animation, 10);
+        sViewsWithIds.put(R.id.imageView2, 9);
+        sViewsWithIds.put(R.id.lottie_animation, 10);
     }
     // views
     @NonNull
@@ -91,7 +90,7 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
         this.textTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackListeners(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Forces a full first pass so every view is set up before anything is drawn.
         invalidateAll();
     }
@@ -122,10 +121,10 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
         boolean variableSet = true;
         // Variable IDs not handled here return false, so callers can tell the variable does not
         // belong to this layout.
-        if (BindingIds.fragment == variableId) {
+        if (BindingVariables.fragment == variableId) {
             setFragment((WeaponFireFragment) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((WeaponFireViewModel) variable);
         }
         else {
@@ -142,7 +141,7 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
             // handler only reads mFragment when it fires.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.fragment);
+        notifyPropertyChanged(BindingVariables.fragment);
         super.requestRebind();
     }
     @Override
@@ -152,7 +151,7 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
             // 0x10 is in all three group masks, so a new view model re-reads every LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -171,8 +170,8 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
         return false;
     }
     private boolean onChangeViewModelIsVisibilityActive(LiveData<Boolean> ViewModelIsVisibilityActive, int fieldId) {
-        // LiveData reports changes only with BindingIds.all, so other field IDs are ignored.
-        if (fieldId == BindingIds.all) {
+        // LiveData reports changes only with BindingVariables._all, so other field IDs are ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +180,7 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
         return false;
     }
     private boolean onChangeViewModelBulletCount(LiveData<Integer> ViewModelBulletCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +189,7 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
         return false;
     }
     private boolean onChangeViewModelIsCameraEnabled(LiveData<Boolean> ViewModelIsCameraEnabled, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,9 +259,9 @@ public class GunFragmentWeaponFireBindingImpl extends GunFragmentWeaponFireBindi
                     }
 
                     if(viewModelIsVisibilityActiveBoolean) {
-                        viewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityActiveViewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityPassive = AppCompatResources.getDrawable(imageVisibility.getContext(), R$drawable.gun_ic_visibility_active);
+                        viewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityActiveViewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityPassive = AppCompatResources.getDrawable(imageVisibility.getContext(), R.drawable.gun_ic_visibility_active);
                     } else {
-                        viewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityActiveViewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityPassive = AppCompatResources.getDrawable(imageVisibility.getContext(), R$drawable.gun_ic_visibility_passive);
+                        viewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityActiveViewModelIsVisibilityActiveImageVisibilityAndroidDrawableGunIcVisibilityPassive = AppCompatResources.getDrawable(imageVisibility.getContext(), R.drawable.gun_ic_visibility_passive);
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torvetro.R$id;
-import com.torvetro.R$layout;
+import com.torvetro.R;
 
 /**
  * View binding for the weapon list layout; every field is required, and bind throws if one is
@@ -63,7 +62,7 @@ public final class GunFragmentWeaponListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // It inflates without attaching so bind can check the views first; attaching is then done by
     // hand, which needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.gun_fragment_weapon_list, parent, false);
+    View root = inflater.inflate(R.layout.gun_fragment_weapon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,25 +74,25 @@ public final class GunFragmentWeaponListBinding implements ViewBinding {
     // id holds the last ID looked up, so the failure path can name exactly which view was missing.
     int id;
     missingId: {
-      id = R$id.image_back;
+      id = R.id.image_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = R$id.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R$id.rv_weapons;
+      id = R.id.rv_weapons;
       RecyclerView rvWeapons = ViewBindings.findChildViewById(rootView, id);
       if (rvWeapons == null) {
         break missingId;
       }
 
-      id = R$id.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

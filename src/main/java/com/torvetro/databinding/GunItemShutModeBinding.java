@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torvetro.R$id;
-import com.torvetro.R$layout;
+import com.torvetro.R;
 
 /**
  * View binding for one shut-mode list row; both child views are required.
@@ -52,7 +51,7 @@ public final class GunItemShutModeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached by hand only after inflation; with attachToParent true, parent must not
     // be null.
-    View root = inflater.inflate(R$layout.gun_item_shut_mode, parent, false);
+    View root = inflater.inflate(R.layout.gun_item_shut_mode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class GunItemShutModeBinding implements ViewBinding {
     // id tracks the current lookup so the exception names the view that was not found.
     int id;
     missingId: {
-      id = R$id.image_bg;
+      id = R.id.image_bg;
       ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
-      id = R$id.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

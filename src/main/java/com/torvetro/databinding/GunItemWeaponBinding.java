@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.torvetro.R$id;
-import com.torvetro.R$layout;
+import com.torvetro.R;
 import com.torvetro.view.ScrollingTextView;
 
 /**
@@ -62,7 +61,7 @@ public final class GunItemWeaponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching separately, after inflation, means a null parent with attachToParent true would
     // fail.
-    View root = inflater.inflate(R$layout.gun_item_weapon, parent, false);
+    View root = inflater.inflate(R.layout.gun_item_weapon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class GunItemWeaponBinding implements ViewBinding {
     // id keeps the most recent lookup for the error message below.
     int id;
     missingId: {
-      id = R$id.image_item;
+      id = R.id.image_item;
       ImageView imageItem = ViewBindings.findChildViewById(rootView, id);
       if (imageItem == null) {
         break missingId;
       }
 
-      id = R$id.image_text_bg;
+      id = R.id.image_text_bg;
       ImageView imageTextBg = ViewBindings.findChildViewById(rootView, id);
       if (imageTextBg == null) {
         break missingId;
       }
 
-      id = R$id.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R$id.text_item;
+      id = R.id.text_item;
       // The layout must declare a ScrollingTextView for this ID, or the generic lookup fails when
       // assigning it.
       ScrollingTextView textItem = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.torvetro.R$layout;
+import com.torvetro.R;
 
 /**
  * The whole feature row is one image view, so the root and imageItem are the same object.
@@ -43,7 +43,7 @@ public final class GunItemWeaponFireFeatureBinding implements ViewBinding {
   public static GunItemWeaponFireFeatureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching by hand after inflation requires a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.gun_item_weapon_fire_feature, parent, false);
+    View root = inflater.inflate(R.layout.gun_item_weapon_fire_feature, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -69,8 +69,8 @@ class BombFireFragment : Fragment(R.layout.gun_fragment_bomb_fire) {
         binding.videoView.setOnCompletionListener {
             // Emits VideoPlaying(false) first so the video view is hidden before Ready shows the
             // broken-screen overlay.
-            bombFireViewModel.changeBombState(BombFireState.VideoPlaying(false))
-            bombFireViewModel.changeBombState(BombFireState.Ready)
+            bombFireViewModel.changeBombState(BombState.VideoPlaying(false))
+            bombFireViewModel.changeBombState(BombState.Ready)
         }
 
         binding.imageBack.setOnClickListener {
@@ -94,9 +94,9 @@ class BombFireFragment : Fragment(R.layout.gun_fragment_bomb_fire) {
             bombFireViewModel.state.collect {
                 // Idle skips the state handling but still reaches the overlay block below, which
                 // hides the broken screen.
-                if (it !is BombFireState.Idle) {
+                if (it !is BombState.Idle) {
                     when (it) {
-                        is BombFireState.LottiePlaying -> {
+                        is BombState.LottiePlaying -> {
                             if (curWeaponEnum == WeaponPreset.BLACK_BOMB) {
                                 // Scales the animation so it runs for the countdown length.
                                 // Example: duration 3000 ms with second 6 gives 3000/6/1000 = 0.5,
@@ -119,7 +119,7 @@ class BombFireFragment : Fragment(R.layout.gun_fragment_bomb_fire) {
                             }
 
                         }
-                        is BombFireState.VideoPlaying -> {
+                        is BombState.VideoPlaying -> {
                             // Stops the looping bomb sound whenever video state changes, including
                             // when it is hidden after completion.
                             mMediaPlayer?.stop()
@@ -136,7 +136,7 @@ class BombFireFragment : Fragment(R.layout.gun_fragment_bomb_fire) {
                 }
 
                 binding.apply {
-                    val visibleValue = it is BombFireState.Ready
+                    val visibleValue = it is BombState.Ready
                     imageBrokenScreen.isVisible = visibleValue
                     imageBrokenScreenClose.isVisible = visibleValue
                     // Every Ready emission adds another back callback; all are bound to the view

@@ -8,7 +8,7 @@ import com.torvetro.R
 import com.torvetro.activity.GunMainActivity
 import com.torvetro.databinding.GunFragmentWeaponListBinding
 import config.GunMode
-import util.runIfCurrentDestination
+import app.shutter.runIfDestination
 
 class WeaponListFragment : Fragment(R.layout.gun_fragment_weapon_list) {
     private lateinit var binding: GunFragmentWeaponListBinding
@@ -28,7 +28,7 @@ class WeaponListFragment : Fragment(R.layout.gun_fragment_weapon_list) {
             (activity as GunMainActivity).showIntersWithFreq {
                 // Guards against navigating twice or from another screen if the callback fires
                 // after leaving this list.
-                runIfCurrentDestination(this, R.id.weaponListFragment) {
+                runIfDestination(R.id.weaponListFragment) {
                     // Bomb screens need only the weapon name; gun screens also take its category
                     // name.
                     if (isBomb) {

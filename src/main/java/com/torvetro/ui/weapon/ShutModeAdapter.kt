@@ -3,31 +3,31 @@ package com.torvetro.ui.weapon
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import model.ShutMode
-import prefs.PrefSettings
+import app.model.ShutterMode
+import app.shutter.PrefSettings
 import com.torvetro.databinding.GunItemShutModeBinding
 
 class ShutModeAdapter(
     private val prefSettings: PrefSettings,
-    val modeClicked: (ShutMode) -> Unit
+    val modeClicked: (ShutterMode) -> Unit
 ) : RecyclerView.Adapter<ShutModeAdapter.MyViewHolder>() {
 
     /**
      * Order of the enum constants sets the order of rows on screen.
      */
-    private val allList = ShutMode.values().toList()
+    private val allList = ShutterMode.values().toList()
 
     /**
      * Null when the stored name matches no constant, for example after a constant is renamed; then
      * no row is highlighted.
      */
-    var curShutMode = ShutMode.values().firstOrNull() { it.name == prefSettings.getShutModeName() }
+    var curShutMode = ShutterMode.values().firstOrNull() { it.name == prefSettings.selectedShutMode }
 
     /**
      * Every row's background depends on the current mode, so the whole list is rebound rather than
      * one item.
      */
-    fun setShutModel(newShutMode: ShutMode) {
+    fun setShutModel(newShutMode: ShutterMode) {
         curShutMode = newShutMode
         notifyDataSetChanged()
     }

@@ -27,9 +27,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import util.FeatureMapper
-import util.PrefSettings
-import util.SoundPlayer
+import app.shutter.FeatureMapper
+import app.shutter.PrefSettings
+import app.shutter.SoundPlayer
 import util.TorchController
 import app.model.ShutterMode
 import app.model.WeaponCategory
@@ -108,26 +108,26 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
      */
     private fun configureShutMode() {
         curShutMode = ShutterMode.values()
-            .firstOrNull { it.name == prefSettings.getShutMode() } ?: ShutterMode.SINGLE_SHOT
+            .firstOrNull { it.name == prefSettings.selectedShutMode } ?: ShutterMode.SINGLE_SHOT
         shutModeAdapter = ShutModeAdapter(prefSettings) { shutMode ->
             (activity as GunMainActivity).showIntersWithFreq {
             curShutMode = shutMode
-            prefSettings.setShutMode(curShutMode.name)
+            prefSettings.selectedShutMode = curShutMode.name
             shutModeAdapter.setShutModel(curShutMode)
         }}
         binding.rvShutMode.adapter = shutModeAdapter
     }
 
     private fun initValues() {
-        weaponFireViewModel.changeCameraStatus(prefSettings.isCameraEnabled())
-        weaponFireViewModel.changeSoundStatus(prefSettings.isSoundEnabled())
-        weaponFireViewModel.changeTorchStatus(prefSettings.isTorchEnabled())
-        weaponFireViewModel.changeVibrationStatus(prefSettings.isVibrationEnabled())
+        weaponFireViewModel.changeCameraStatus(prefSettings.isCameraEnabled)
+        weaponFireViewModel.changeSoundStatus(prefSettings.isSoundEnabled)
+        weaponFireViewModel.changeTorchStatus(prefSettings.isTorchEnabled)
+        weaponFireViewModel.changeVibrationStatus(prefSettings.isVibrationEnabled)
     }
 
     private fun playSound() {
-        if (weaponFireViewModel.isSoundEnabled().value == true) {
-            context?.let { SoundPlayer.play(it, curWeaponEnum?.soundRes ?: R.raw.rifle_ak_47) }
+        if (weaponFireViewModel.isSoundEnabled.value == true) {
+            context?.let { SoundPlayer.playSound(it, curWeaponEnum?.soundRes ?: R.raw.rifle_ak_47) }
         }
     }
 
@@ -159,7 +159,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
     }
 
     private fun subscribeObservers() {
-        weaponFireViewModel.getBulletCount().observe(viewLifecycleOwner) {
+        weaponFireViewModel.bulletCount.observe(viewLifecycleOwner) {
             // Any count of zero or below disables firing. The dialog opens only on exactly zero,
             // so each emptying opens it once.
             isGunEnabled = it > 0
@@ -167,7 +167,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 openReloadDialog()
             }
         }
-        weaponFireViewModel.isVibrationEnabled().observe(viewLifecycleOwner) {
+        weaponFireViewModel.isVibrationEnabled.observe(viewLifecycleOwner) {
             vibrator = if (!it) null else
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val vibratorManager =
@@ -178,7 +178,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 }
         }
 
-        weaponFireViewModel.isTorchEnabled().observe(viewLifecycleOwner) {
+        weaponFireViewModel.isTorchEnabled.observe(viewLifecycleOwner) {
             // When enabled and a controller already exists, this sets mTorch to null instead of
             // keeping it, so a repeated true emission turns the torch off.
             mTorch =
@@ -189,11 +189,11 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                         null
                 else null
         }
-        weaponFireViewModel.isCameraEnabled().observe(viewLifecycleOwner) {
+        weaponFireViewModel.isCameraEnabled.observe(viewLifecycleOwner) {
             if (it)
                 cameraPermissionRequest?.launch(android.Manifest.permission.CAMERA)
         }
-        weaponFireViewModel.getBulletFinished().observe(viewLifecycleOwner) {
+        weaponFireViewModel.bulletFinished.observe(viewLifecycleOwner) {
             binding.lottieAnimation.isEnabled = !it
         }
     }
@@ -205,20 +205,20 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 // Each feature is keyed by its active drawable. The new preference is the inverse
                 // of the model's current state, and the view model is then fed from the stored
                 // value.
-                prefSettings.setTorchEnabled(!model.isEnabled())
-                weaponFireViewModel.changeTorchStatus(prefSettings.isTorchEnabled())
+                prefSettings.isTorchEnabled = !model.isEnabled
+                weaponFireViewModel.changeTorchStatus(prefSettings.isTorchEnabled)
             }
             R.drawable.gun_ic_camera_active -> {
-                prefSettings.setCameraEnabled(!model.isEnabled())
-                weaponFireViewModel.changeCameraStatus(prefSettings.isCameraEnabled())
+                prefSettings.isCameraEnabled = !model.isEnabled
+                weaponFireViewModel.changeCameraStatus(prefSettings.isCameraEnabled)
             }
             R.drawable.gun_ic_sound_active -> {
-                prefSettings.setSoundEnabled(!model.isEnabled())
-                weaponFireViewModel.changeSoundStatus(prefSettings.isSoundEnabled())
+                prefSettings.isSoundEnabled = !model.isEnabled
+                weaponFireViewModel.changeSoundStatus(prefSettings.isSoundEnabled)
             }
             R.drawable.gun_ic_vibration_active -> {
-                prefSettings.setVibrationEnabled(!model.isEnabled())
-                weaponFireViewModel.changeVibrationStatus(prefSettings.isVibrationEnabled())
+                prefSettings.isVibrationEnabled = !model.isEnabled
+                weaponFireViewModel.changeVibrationStatus(prefSettings.isVibrationEnabled)
             }
             R.drawable.gun_ic_reload_active -> {
                 openReloadDialog()
@@ -324,10 +324,10 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 updateCurModel(model)
                 // The feature list is rebuilt from preferences after updateCurModel has written
                 // them, so the adapter shows the toggled state.
-                weaponFireFeatureAdapter.updatePos(FeatureMapper.toFeatures(prefSettings), position)
+                weaponFireFeatureAdapter.updatePos(FeatureMapper.createItems(prefSettings), position)
             }
         binding.rvFeatures.adapter = weaponFireFeatureAdapter
-        weaponFireFeatureAdapter.setData(FeatureMapper.toFeatures(prefSettings))
+        weaponFireFeatureAdapter.setData(FeatureMapper.createItems(prefSettings))
 
         binding.imageBack.setOnClickListener {
             findNavController().navigateUp()
@@ -391,7 +391,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
 
         // This adds a second observer on the camera flag alongside the one in subscribeObservers,
         // so each true emission requests the permission twice.
-        weaponFireViewModel.isCameraEnabled().observe(viewLifecycleOwner){
+        weaponFireViewModel.isCameraEnabled.observe(viewLifecycleOwner){
             if (it)
                 cameraPermissionRequest?.launch(android.Manifest.permission.CAMERA)
         }

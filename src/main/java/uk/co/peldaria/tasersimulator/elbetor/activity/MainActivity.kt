@@ -1,6 +1,7 @@
 package uk.co.peldaria.tasersimulator.elbetor.activity
 
 import ads.AdConfig
+import ads.AdConfigure
 import ads.AdHandler
 import ads.AdUnits
 import ads.admost.AdMostInterstitialAd
@@ -15,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.format.AdFormat
 import app.ads.module.NativeEnableKey
+import com.torvetro.activity.GunMainActivity
+import config.GunMode
 import dagger.hilt.android.AndroidEntryPoint
 import listeners.LoadListener
 import uk.co.peldaria.tasersimulator.elbetor.R
@@ -117,6 +120,9 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun openGunModule(isBomb: Boolean) {
+        GunMainActivity.start(this, moduleAdConfig { settings, units, options, handler ->
+            AdConfigure(settings, units, options, handler, if (isBomb) GunMode.BOMB else GunMode.GUN)
+        })
     }
 
     fun openLighter() {
