@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torvetro.DataBinderMapperImpl());
+    addMapper(new com.telnora.DataBinderMapperImpl());
   }
 }

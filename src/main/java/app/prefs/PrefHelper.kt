@@ -2,7 +2,8 @@ package app.prefs
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -22,7 +23,7 @@ class PrefHelper(context: Context) {
     private val context = context
     // 震动偏好设置键
     private val PREFS_KEY_VIBRATION =
-        PreferencesKeys.booleanKey("L_VIBRATION")
+        booleanPreferencesKey("L_VIBRATION")
     private val vibrationLive = DataStoreProvider.getDataStore(context).data.map {
         // An unset key reads as true, so vibration is on until setVibrationEnabled(false) is
         // stored.
@@ -31,14 +32,14 @@ class PrefHelper(context: Context) {
 
     // 闪烁偏好设置键
     private val PREFS_KEY_FLASH =
-        PreferencesKeys.booleanKey("L_FLASH")
+        booleanPreferencesKey("L_FLASH")
     private val flashLive = DataStoreProvider.getDataStore(context).data.map {
         it[PREFS_KEY_FLASH] ?: true
     }.asLiveData()
 
     // 能量偏好设置键
     private val PREFS_KEY_ENERGY =
-        PreferencesKeys.longKey("L_ENERGY")
+        longPreferencesKey("L_ENERGY")
     private val energyLive = DataStoreProvider.getDataStore(context).data.map {
         // An unset key reads as 10000, so a fresh install starts with 10000 energy until
         // updateLeftEnergy stores a value.
@@ -47,7 +48,7 @@ class PrefHelper(context: Context) {
 
     // 第一次教程偏好设置键
     private val PREFS_KEY_TUTORIAL_1 =
-        PreferencesKeys.booleanKey("L_TUTORIAL1")
+        booleanPreferencesKey("L_TUTORIAL1")
     /**
      * Defaults to true, meaning the first tutorial shows until it is explicitly set to false.
      */
@@ -57,7 +58,7 @@ class PrefHelper(context: Context) {
 
     // 第二次教程偏好设置键
     private val PREFS_KEY_TUTORIAL_2 =
-        PreferencesKeys.booleanKey("L_TUTORIAL2")
+        booleanPreferencesKey("L_TUTORIAL2")
     private val tutorial2Live = DataStoreProvider.getDataStore(context).data.map {
         it[PREFS_KEY_TUTORIAL_2] ?: true
     }.asLiveData()

@@ -27,6 +27,9 @@ enum class LighterStyles(val rawResId: Int, val drawableResId: Int) {
 
     ;
 
+    /** The value the lighter screen binds as its style: the animation's raw resource. */
+    fun bindingStyle(): Int = rawResId
+
     companion object {
         /**
          * Shared callback for lists of styles; each constant is a single instance, so items and

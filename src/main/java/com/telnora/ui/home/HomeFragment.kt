@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment<LFragmentHomeBinding>(R.layout.l_fragment_home
             // from inside it.
             Handler(Looper.getMainLooper()).post {
                 navigate(
-                        R.id.homeFragment, HomeFragmentDirections.actionHomeFragmentToLighterFragment(item)
+                        R.id.homeFragment, HomeFragmentDirections.actionToLighterFragment(item)
                 )
             }
         }

@@ -23,6 +23,7 @@ import app.share.PermissionHelper
 import com.telnora.R
 import com.telnora.databinding.LFragmentLighterBinding
 import com.telnora.ui.BaseFragment
+import com.telnora.ui.dialogs.DialogReward
 import feedback.FeedbackHelper
 import kotlinx.coroutines.launch
 
@@ -155,7 +156,7 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
             // magnitude and only the sign comes from the direction.
             updateLighterDirection(oldPbValue, it)
         }
-        vm.isBgDark().observe(viewLifecycleOwner) {
+        vm.isBgDark.observe(viewLifecycleOwner) {
             isBgDark = it
         }
         vm.tutorialEnabled.observe(viewLifecycleOwner) {
@@ -171,7 +172,7 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
         }
         // This is a second observer on isBgDark; it updates isDark and the menu icon, while the
         // earlier one only sets isBgDark.
-        vm.isBgDark().observe(viewLifecycleOwner) {
+        vm.isBgDark.observe(viewLifecycleOwner) {
             isDark = it
             updateTutorialButton()
         }
@@ -182,8 +183,8 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
             turnOnFlash(flashEnabled && isLighterOpen && binding.fire.isVisible)
         }
         energyHelper.energy.observe(viewLifecycleOwner) { energy ->
-            binding.progressDark.setProgress(energy)
-            binding.progressLight.setProgress(energy)
+            binding.progressDark.progress = energy
+            binding.progressLight.progress = energy
             // Any change in energy checks again whether some is left and puts out the flame once
             // it runs out.
             lifecycleScope.launch {
@@ -282,6 +283,10 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
                     if (energyExists.not()) {
                         Toast.makeText(activity, R.string.wheel_error, Toast.LENGTH_SHORT).show()
                         energyHelper.resetEnergy()
+                        // The strike that finds no energy is where the reward dialog is offered.
+                        DialogReward.show(activity, object : DialogReward.DismissListener {
+                            override fun onDismissed(rewarded: Boolean) = Unit
+                        })
                         return@launch
                     }
                     // The flame is shown only if the lighter is still open when the wheel

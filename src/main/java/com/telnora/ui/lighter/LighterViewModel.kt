@@ -12,6 +12,7 @@ import app.prefs.PrefHelper
 import helpers.SensorHelper
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import prefs.LighterDirections
 
 /**
  * Exposes lighter sensor direction, sound playback and persisted preferences to the UI; helpers
@@ -24,14 +25,14 @@ class LighterViewModel(app: Application) : AndroidViewModel(app) {
 
     val lighterDirection = sensorHelper.lighterDirection
 
-    val vibrationEnabled = prefHelper.vibrationLive
-    val flashEnabled = prefHelper.flashLive
+    val vibrationEnabled = prefHelper.getVibrationLive()
+    val flashEnabled = prefHelper.getFlashLive()
     /**
      * Starts dark until the UI calls setBgDark; not persisted, so it resets with a new ViewModel.
      */
     val isBgDark = MutableLiveData(true)
-    val tutorial1Enabled = prefHelper.tutorial1Live
-    val tutorial2Enabled = prefHelper.tutorial2Live
+    val tutorial1Enabled = prefHelper.getTutorial1Live()
+    val tutorial2Enabled = prefHelper.getTutorial2Live()
 
     // Emits both tutorial flags together whenever either one changes
     val tutorialEnabled = tutorial1Enabled.asFlow().combine(tutorial2Enabled.asFlow()) { v1, v2 ->
@@ -79,6 +80,6 @@ class LighterViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Passes the direction to the sensor helper, which feeds lighterDirection observers.
      */
-    fun updateLighterDirection(lighterStatus: SensorHelper.LighterDirection) =
+    fun updateLighterDirection(lighterStatus: LighterDirections.Direction) =
         sensorHelper.update(lighterStatus)
 }

@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.format.AdFormat
 import app.ads.module.NativeEnableKey
+import com.telnora.LighterActivity
+import com.telnora.LighterAdConfig
 import com.torvetro.activity.GunMainActivity
 import config.GunMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -126,6 +128,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun openLighter() {
+        LighterActivity.start(this, moduleAdConfig(::LighterAdConfig))
     }
 
     private companion object {
