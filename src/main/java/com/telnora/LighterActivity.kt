@@ -80,7 +80,8 @@ class LighterActivity : AppCompatActivity(), NavController.OnDestinationChangedL
     destination: NavDestination,
     arguments: Bundle?
   ) {
-    binding.toolbar.title = destination.label
+    // Through the action bar, so that the activity's own title, set after onCreate, stays out.
+    supportActionBar?.title = destination.label
     supportActionBar?.setHomeAsUpIndicator(backIcon)
     // Home always uses the dark background and light back icon regardless of isBgDark, and hides
     // both ad containers.

@@ -123,6 +123,7 @@ class LighterTest {
         val intent = shadowOf(app).nextStartedActivity
         assertTrue(intent.getSerializableExtra("configure") is LighterAdConfig)
         val activity = Robolectric.buildActivity(LighterActivity::class.java, intent).setup().get()
+        assertEquals("Choose a lighter", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         val list = activity.findViewById<RecyclerView>(R.id.rvLighter)
         val ads = adsShown()
         tapAfterAd(list.findViewHolderForAdapterPosition(style.ordinal)!!.itemView)
