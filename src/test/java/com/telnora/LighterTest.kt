@@ -191,8 +191,7 @@ class LighterTest {
         assertEquals(0L, vibrator.milliseconds)
         strike(b)
         assertEquals(100L, vibrator.milliseconds)
-        waitUntil { b.fire.isShown }
-        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        waitUntil { b.fire.isShown && shadowOf(cameras).getTorchMode("0") }
         waitUntil { runBlocking { prefs.getLeftEnergy() } <= EnergyPrefs.FULL - 3 * EnergyPrefs.BURN }
         waitUntil { b.progressDark.progress < EnergyPrefs.FULL }
 
@@ -210,9 +209,9 @@ class LighterTest {
         waitUntil { runBlocking { prefs.getLeftEnergy() } == 2 * EnergyPrefs.BURN }
         swipe(b.btnCapOpen, 0f, -150f)
         strike(b)
-        waitUntil { b.fire.isShown }
-        waitUntil { !b.fire.isShown }
-        assertEquals(0L, runBlocking { prefs.getLeftEnergy() })
+        // Only a flame burns energy (the energy bar's animations may carry the clock past its
+        // whole life at once).
+        waitUntil { runBlocking { prefs.getLeftEnergy() } == 0L && !b.fire.isShown }
 
         strike(b)
         waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.wheel_error) }
