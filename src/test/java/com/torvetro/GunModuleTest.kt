@@ -3,6 +3,7 @@ package com.torvetro
 import android.Manifest
 import android.media.MediaPlayer
 import android.content.pm.PackageManager
+import android.graphics.ImageFormat
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
@@ -11,13 +12,17 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.os.VibratorManager
+import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -197,10 +203,21 @@ class GunModuleTest {
         shake(19.6f)
         idle()
         assertEquals(held - 1, bullets().toInt())
+        // a shake on the empty magazine neither fires nor stops shake mode after the reload
+        repeat(held - 1) { shake(19.6f); idle() }
+        shake(19.6f)
+        idle()
+        assertEquals("0", bullets())
+        adWindow()
+        tap(reloadDialog()!!.requireView().findViewById(R.id.text_reload))
+        shake(19.6f)
+        idle()
+        assertEquals("29", bullets())
     }
 
     @Test
     fun theFeatureRowTogglesAndSavesEachFeatureTheCameraAsksAndTheEyeHidesTheControls() {
+        val cameras = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(CameraManager::class.java)
         open(1, 1)
         val features = R.id.rv_features
         tap(row(features, 0))
@@ -235,6 +252,34 @@ class GunModuleTest {
             idle()
         }
         assertTrue("Your device hasn't camera feature." in textsOf(gun.window.decorView))
+        assertFalse(visible(R.id.preview_view))
+        // a back camera is bound on the next resume; switched off, it is closed and stays hidden
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics().also {
+            shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            shadowOf(it).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            shadowOf(it).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            shadowOf(it).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).build())
+        })
+        val camera = ProcessCameraProvider.getInstance(gun).get()
+        while (camera.availableCameraInfos.isEmpty()) Thread.sleep(50)
+        fun state() = camera.availableCameraInfos.single().cameraState.value?.type
+        fun await(type: CameraState.Type) {
+            for (i in 0 until 100) if (state() != type) { Thread.sleep(50); idle() }
+            assertEquals(type, state())
+        }
+        fun pauseAndResume() {
+            val screens = gun.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!.childFragmentManager
+            for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED))
+                screens.beginTransaction().setMaxLifecycle(screens.fragments.single(), state).commitNow()
+        }
+        pauseAndResume()
+        assertTrue(visible(R.id.preview_view))
+        await(CameraState.Type.OPEN)
+        tap(row(features, 1))
+        assertFalse(prefs.isCameraEnabled || visible(R.id.preview_view))
+        await(CameraState.Type.CLOSED)
+        pauseAndResume()
         assertFalse(visible(R.id.preview_view))
 
         adWindow()

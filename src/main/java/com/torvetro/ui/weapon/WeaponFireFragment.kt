@@ -192,6 +192,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
         weaponFireViewModel.isCameraEnabled.observe(viewLifecycleOwner) {
             if (it)
                 cameraPermissionRequest?.launch(android.Manifest.permission.CAMERA)
+            else cameraProvider?.unbindAll()
         }
         weaponFireViewModel.bulletFinished.observe(viewLifecycleOwner) {
             binding.lottieAnimation.isEnabled = !it
@@ -274,7 +275,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
             this, sensor,
             SensorManager.SENSOR_DELAY_UI
         )
-        bindPreview()
+        if (prefSettings.isCameraEnabled) bindPreview()
     }
 
     private var isShakeFinished = true
@@ -298,8 +299,8 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
             val gForce = sqrt(gx * gx + gy * gy + gz * gz)
             // Fires only when the total acceleration exceeds twice gravity, e.g. readings (19.6,
             // 0, 9.8) give about 2.24 g. isShakeFinished blocks further shots until the Lottie
-            // animation ends, so one shake yields one shot.
-            if (gForce > 2 && curShutMode.name == ShutterMode.SHAKE_MODE.name && isShakeFinished) {
+            // animation ends, so one shake yields one shot; an empty magazine neither fires nor blocks.
+            if (gForce > 2 && curShutMode.name == ShutterMode.SHAKE_MODE.name && isShakeFinished && isGunEnabled) {
                 isShakeFinished = false
                 shotOnce()
             }
