@@ -1,18 +1,25 @@
 package app.logging
 
+import logcat.LogcatLogger
+
 /** A log output; trees are planted in the [forest]. */
 interface Tree {
   fun isLoggable(priority: LogPriority): Boolean
 
   fun log(priority: LogPriority, tag: String, message: String)
 
+  /** Planted trees are installed as square logcat's loggers, so `logcat { }` lines reach them. */
   class Forest {
-    private val trees = mutableListOf<Tree>()
-
-    fun hasTrees(): Boolean = synchronized(trees) { trees.isNotEmpty() }
+    fun hasTrees(): Boolean = LogcatLogger.isInstalled && LogcatLogger.loggers.isNotEmpty()
 
     fun plant(tree: Tree) {
-      synchronized(trees) { trees += tree }
+      if (!LogcatLogger.isInstalled) LogcatLogger.install()
+      LogcatLogger.loggers += object : LogcatLogger {
+        override fun isLoggable(priority: logcat.LogPriority) = tree.isLoggable(LogPriority.valueOf(priority.name))
+
+        override fun log(priority: logcat.LogPriority, tag: String, message: String) =
+          tree.log(LogPriority.valueOf(priority.name), tag, message)
+      }
     }
   }
 

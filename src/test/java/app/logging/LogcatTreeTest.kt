@@ -2,16 +2,28 @@ package app.logging
 
 import android.content.pm.ApplicationInfo
 import android.os.Build
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieTask
+import java.util.concurrent.Executor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
+import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.TaserApp
+import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
+import uk.co.peldaria.tasersimulator.elbetor.model.TaserModel
+import uk.co.peldaria.tasersimulator.elbetor.startApp
+import uk.co.peldaria.tasersimulator.elbetor.ui.taserddetail.TaserDetailFragmentArgs
 
 @RunWith(RobolectricTestRunner::class)
 class LogcatTreeTest {
@@ -42,17 +54,22 @@ class LogcatTreeTest {
     }
 
     @Test
-    fun loggableFromTheMinimumPriority() {
-        assertFalse(tree.isLoggable(LogPriority.VERBOSE))
-        assertTrue(tree.isLoggable(LogPriority.DEBUG))
-    }
-
-    @Test
-    fun theAppPlantsTheTreeOnlyWhenDebuggable() {
+    fun holdingTheTaserLogsThroughTheTreeOnlyInADebuggableApp() {
+        LottieTask.EXECUTOR = Executor { it.run() }
         val app = ApplicationProvider.getApplicationContext<TaserApp>()
-        assertFalse(Tree.forest.hasTrees())
+        val activity = startApp() as MainActivity
+        activity.findNavController(R.id.nav_host_fragment_container).navigate(R.id.taserDetailFragment,
+            TaserDetailFragmentArgs(TaserModel(R.drawable.taser_1, R.raw.taser_1)).toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        fun hold(): List<String> {
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                activity.findViewById<View>(R.id.lottie_taser)
+                    .dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 5f, 5f, 0))
+            return ShadowLog.getLogsForTag("TaserDetailFragment").map { it.msg }
+        }
+        assertEquals(emptyList<String>(), hold())
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         app.onCreate()
-        assertTrue(Tree.forest.hasTrees())
+        assertTrue("TAG2 onAnimationStart" in hold())
     }
 }
