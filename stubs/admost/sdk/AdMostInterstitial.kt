@@ -11,7 +11,7 @@ import android.os.Looper
 
 class AdMostInterstitial(
     private val activity: Activity,
-    private val zoneId: String,
+    zoneId: String,
     private val listener: AdMostAdListener
 ) {
     private val handler = Handler(Looper.getMainLooper())
@@ -23,7 +23,6 @@ class AdMostInterstitial(
         handler.post {
             isLoaded = true
             listener.onReady(NETWORK, 0)
-            if (autoShow) show(zoneId)
         }
     }
 

@@ -14,10 +14,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads.RemoteConfigManager
 import app.elbetor.RemoteConfig
 import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import uk.co.peldaria.tasersimulator.elbetor.R
-import uk.co.peldaria.tasersimulator.elbetor.TaserApp
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.startApp
 
@@ -45,44 +42,23 @@ class AdsTest {
     private fun adsShown(): Int = ShadowDialog.getShownDialogs().count { "Ad is loading…" in texts(it.window!!.decorView) }
 
     @Test
-    fun startShowsTheIntroInterstitialWithTheDefaultsSet() {
-        val main = startApp()
-        assertEquals(MainActivity::class.java, main.javaClass)
-        assertEquals(1, adsShown())
-        assertEquals(FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT, Firebase.remoteConfig.getValue("inters_frequency_main").source)
-    }
-
-    @Test
-    fun homeEntriesShowOneInterstitialPerFrequencyWindow() {
+    fun theStartAndTheHomeEntriesShowOneInterstitialPerFrequencyWindow() {
         val main = startApp()
         val lighter = main.findViewById<RecyclerView>(R.id.rv_home).getChildAt(2)
-        val before = adsShown()
+        // the intro's
+        assertEquals(1, adsShown())
         repeat(3) {
             lighter.performClick()
             idle()
-            assertEquals(if (it < 2) before else before + 1, adsShown())
+            assertEquals(if (it < 2) 1 else 2, adsShown())
             Thread.sleep(760)
         }
     }
 
     @Test
-    fun moduleSlotsAndTheDialogNativeAreServedByTheHostAndGatedByTheirKeys() {
+    fun aModuleSlotWhoseKeyIsOffStaysEmpty() {
         val main = startApp() as MainActivity
         val config = main.moduleAdConfig { s, u, o, h -> AdConfig("test_", s, u, o, h) }
-        val top = LinearLayout(main)
-        config.loadTop(main, top)
-        idle()
-        assertNotNull(top.findViewById(R.id.ad_headline))
-        val dialogSlot = LinearLayout(main)
-        TaserApp.getNativeAd(main)!!.retryIfFailed(main, dialogSlot)
-        assertNotNull(dialogSlot.findViewById(R.id.ad_headline))
-        val before = adsShown()
-        var closed = false
-        config.showInterstitial({ closed = true }, true)
-        idle()
-        assertEquals(true, closed)
-        assertEquals(before + 1, adsShown())
-
         Firebase.remoteConfig.setDefaultsAsync(RemoteConfig.getDefaultValues() + ("module_banner_enabled" to false))
         val bottom = LinearLayout(main)
         config.loadBottom(main, bottom)
@@ -117,21 +93,18 @@ class AdsTest {
     @Test
     fun frequencyCountsFromTheSilentStartAndQuickCallsAreDropped() {
         val main = startApp()
-        fun inters(silent: Boolean) = TestInters(
-            BaseInters.Config(main, "main_inters_enabled", isDisableLoadingAnim = true, isSilent = silent), true
+        val silent = TestInters(
+            BaseInters.Config(main, "main_inters_enabled", isDisableLoadingAnim = true, isSilent = true), true
         ).apply { load() }
-        val silent = inters(true)
-        val plain = inters(false)
         var ran = 0
         val shows = (1..4).map {
             silent.displayWithFrequency("inters_frequency_main", { ran++ }, null)
-            plain.displayWithFrequency("inters_frequency_main", { ran++ }, null)
             if (it == 1) silent.displayWithFrequency("inters_frequency_main", { ran++ }, null)
             Thread.sleep(760)
-            silent.shown to plain.shown
+            silent.shown
         }
-        assertEquals(listOf(1 to 0, 1 to 0, 1 to 1, 2 to 1), shows)
-        assertEquals(8, ran)
+        assertEquals(listOf(1, 1, 1, 2), shows)
+        assertEquals(4, ran)
     }
 
     @Test

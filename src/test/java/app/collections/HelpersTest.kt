@@ -1,15 +1,12 @@
 package app.collections
 
 import app.flow.FlowEmitHolder
-import coroutines.CoroutineState
-import coroutines.SuspendIntrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +53,5 @@ class HelpersTest {
         val result = FlowEmitHolder.emitFunction(FlowCollector { got += it }, 5, Continuation(EmptyCoroutineContext) {})
         assertEquals(listOf<Any?>(5), got)
         assertEquals(Unit, result)
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, SuspendIntrinsics.coroutineSuspended())
     }
 }

@@ -3,7 +3,6 @@ package app.compat
 import android.os.Build
 import app.platform.PlatformSupport
 import app.platform.ThrowableStrategy
-import app.random.RandomSource
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,14 +37,11 @@ class PlatformTest {
 
     @Test
     fun randomSourceIsThreadLocalFromSdk34OrWhenUnknownElseTheStoredFallback() {
-        // The default source is fixed on first use, at this platform's level (35).
-        RandomSource.nextInt2()
+        // at this platform's level (35)
         assertEquals("ThreadLocalRandomSource", PlatformSupport.instance.createFactory().javaClass.simpleName)
         assertEquals("StoredRandomSource", sourceAtSdk(33))
         assertEquals("ThreadLocalRandomSource", sourceAtSdk(34))
         assertEquals("ThreadLocalRandomSource", sourceAtSdk(0))
-        // The stored fallback draws from its per-thread Random.
-        ThrowableStrategy().createFactory().nextInt2()
     }
 
     @Test

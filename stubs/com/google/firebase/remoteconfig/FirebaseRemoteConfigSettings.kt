@@ -3,14 +3,12 @@
  */
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
 
     class Builder {
-        private var minimumFetchInterval = 43_200L
+        /** Sets the minimum fetch interval in seconds: with no server to fetch from, nothing reads it. */
+        fun d(seconds: Long): Builder = this
 
-        /** Sets the minimum fetch interval in seconds. */
-        fun d(seconds: Long): Builder = apply { minimumFetchInterval = seconds }
-
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchInterval)
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }

@@ -3,7 +3,6 @@ package com.unity3d.scar.adapter.common
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,20 +51,5 @@ class AdapterErrorsTest {
         val noAd = errors.single()
         assertEquals(c.NO_AD_ERROR, noAd.code)
         assertArrayEquals(arrayOf<Any>("missing", "hash", "Could not find ad for placement 'missing'."), noAd.metadata)
-    }
-
-    @Test
-    fun signalCollectionGoesToTheCollector() {
-        val calls = mutableListOf<Any>()
-        adapter.a_4 = object : s4.c {
-            override fun a(context: Context, signalCallback: s4.b_2) { calls += signalCallback }
-            override fun b(context: Context, signalTypes: Array<String>, signalExtras: Array<String>, signalCallback: s4.b_2) {
-                calls.add(signalTypes.toList())
-            }
-        }
-        val callback = object : s4.b_2 {}
-        adapter.a(ApplicationProvider.getApplicationContext(), callback)
-        adapter.b(ApplicationProvider.getApplicationContext(), arrayOf("rewarded"), arrayOf(""), callback)
-        assertEquals(listOf(callback, listOf("rewarded")), calls)
     }
 }

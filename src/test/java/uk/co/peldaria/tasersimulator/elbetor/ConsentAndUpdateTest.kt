@@ -1,7 +1,5 @@
 package uk.co.peldaria.tasersimulator.elbetor
 
-import admost.sdk.base.AdMost
-import ads.AdManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -11,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AdConfig
@@ -22,6 +21,7 @@ import com.github.lanvotor.update.DebugRcDialog
 import com.github.lanvotor.update.UpdateDialog
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,19 +80,21 @@ class ConsentAndUpdateTest {
         val second = intro()
         assertNull(gdpr(second))
         assertEquals(MainActivity::class.java.name, started())
-        var status: String? = null
-        AdMost.getInstance().setPrivacyConsentListener(second) { status = it }
-        assertEquals("true", status)
     }
 
     @Test
-    fun settingsOptionsStoreTrueOnlyForYesWithTheBoxCheckedAndAStoredChoiceSkipsTheDialogUnlessForced() {
-        // The settings screen comes with issue 5: its call is made from MainActivity here.
-        val main = startApp() as MainActivity
-        fun answer(force: Boolean, vararg taps: Int): Boolean? {
-            AdManager.showOptions(main, force)
+    fun settingsConsentRowShowsFromTheSecondStartAndStoresTrueOnlyForYesWithTheBoxUnchecked() {
+        fun settings() = (startApp() as MainActivity).also {
+            it.findViewById<View>(R.id.image_settings).performClick()
             idle()
-            val view = gdpr(main)?.requireView() ?: return null
+        }
+        // a first start gives the SDK no consent, a later one the stored choice
+        assertFalse(settings().findViewById<View>(R.id.layout_consent).isVisible)
+        val main = settings()
+        fun answer(vararg taps: Int): Boolean? {
+            main.findViewById<View>(R.id.layout_consent).performClick()
+            idle()
+            val view = gdpr(main)!!.requireView()
             for (id in taps) {
                 if (id == R.id.btn_thanks) assertEquals(View.GONE, view.findViewById<View>(R.id.btn_tap).visibility)
                 view.findViewById<View>(id).performClick()
@@ -100,28 +102,9 @@ class ConsentAndUpdateTest {
             idle()
             return ConsentManager.readConsent(main)
         }
-        assertNull(answer(false))
-        assertEquals(false, answer(true, R.id.image_consent_checked, R.id.btn_yes))
-        assertEquals(false, answer(true, R.id.btn_tap, R.id.btn_thanks))
-        assertEquals(true, answer(true, R.id.btn_yes))
-
-        ConsentStore.setInstance(null)
-        app.getSharedPreferences("premium_ads_enabled", 0).edit().putBoolean("ads_enabled", false).commit()
-        withFreshAdConfig {
-            var ran = false
-            ConsentManager.showDialog(main, GdprDialogFragment()) { ran = true }
-            idle()
-            assertTrue(ran)
-            assertNull(gdpr(main))
-        }
-    }
-
-    @Test
-    fun settingsConsentRowShowsOnlyWhenTheSdkReportsThatTheFormApplies() {
-        val shown = mutableListOf<Boolean>()
-        // A first start gives the SDK no consent, a later one the stored choice.
-        repeat(2) { AdManager.observeConsent(startApp()) { shown += it } }
-        assertEquals(listOf(false, true), shown)
+        assertEquals(false, answer(R.id.image_consent_checked, R.id.btn_yes))
+        assertEquals(false, answer(R.id.btn_tap, R.id.btn_thanks))
+        assertEquals(true, answer(R.id.btn_yes))
     }
 
     @Test

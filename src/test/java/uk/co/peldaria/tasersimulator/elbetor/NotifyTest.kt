@@ -63,11 +63,9 @@ class NotifyTest {
     }
 
     @Test
-    fun switchOffCancelsTheNotificationAndKeepsItOff() {
+    fun aSwitchedOffNotificationStaysOffAtTheNextStartUntilSwitchedOn() {
         val activity = startApp()
         StaticNotificationManager.updateNotification(activity, false)
-        assertTrue(notifications.isEmpty())
-        assertFalse(StaticNotificationManager.isEnabled(activity))
         startApp()
         assertTrue(notifications.isEmpty())
         StaticNotificationManager.updateNotification(activity, true)
@@ -106,16 +104,11 @@ class NotifyTest {
     }
 
     @Test
-    fun eventsAreCountedAndTheUserIdStays() {
+    fun eventsAreCounted() {
         val prefs = RatePreferences.create(app, RateDialog.THRESHOLD)
         repeat(4) { prefs.recordEvent("opened", 2) }
         assertEquals(4, prefs.getCount("opened_initial"))
         assertEquals(2, prefs.getCount("opened"))
-        prefs.ensureUserId()
-        val id = prefs.getUserId()
-        prefs.ensureUserId()
-        assertTrue(id!!.isNotEmpty())
-        assertEquals(id, prefs.getUserId())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,8 @@ class TutorAndExitTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
 
         main.onBackPressedDispatcher.onBackPressed()
+        // the exit dialog holds the shared native ad
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ad_headline))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_cancel).performClick()
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing || main.isFinishing)
