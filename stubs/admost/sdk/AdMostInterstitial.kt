@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 
 class AdMostInterstitial(
-    private val activity: Activity,
+    activity: Activity,
     zoneId: String,
     private val listener: AdMostAdListener
 ) {

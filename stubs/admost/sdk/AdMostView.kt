@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 
 class AdMostView(
     private val activity: Activity,
-    private val zoneId: String,
+    zoneId: String,
     private val listener: AdMostViewListener,
     private val binder: AdMostViewBinder
 ) {

@@ -7,7 +7,7 @@ import android.app.Activity
 
 class AdMostConfiguration private constructor(val userConsent: Boolean?) {
 
-    class Builder(private val activity: Activity, private val appId: String) {
+    class Builder(activity: Activity, appId: String) {
         private var userConsent: Boolean? = null
 
         fun setUseHttps(): Builder = this
