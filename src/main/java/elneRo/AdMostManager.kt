@@ -161,8 +161,9 @@ object AdMostManager {
                     val ft = activity.supportFragmentManager
                     dialogFragment?.show(ft, dialogFragment.tag)
                 } catch (ex: Exception) {
-                    // A failure to show the dialog is only printed, and no listener is called.
+                    // A failure to show the dialog is printed, and the flow goes on as without one.
                     ex.printStackTrace()
+                    triggerListener.invoke(activity, callback)
                 }
             } else {
                 Logger.debug("Dialog should not be shown ")

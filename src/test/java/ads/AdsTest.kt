@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import listeners.LoadListener
 import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
 import uk.co.peldaria.tasersimulator.elbetor.startApp
@@ -67,7 +68,7 @@ class AdsTest {
     }
 
     /** An interstitial whose network answers at once, or never. */
-    private class TestInters(config: Config, private val answers: Boolean) : BaseInters(config) {
+    private class TestInters(config: Config, var answers: Boolean) : BaseInters(config) {
         var shown = 0
         private var ready = false
 
@@ -93,8 +94,11 @@ class AdsTest {
     @Test
     fun frequencyCountsFromTheSilentStartAndQuickCallsAreDropped() {
         val main = startApp()
+        val loads = mutableListOf<Boolean>()
         val silent = TestInters(
-            BaseInters.Config(main, "main_inters_enabled", isDisableLoadingAnim = true, isSilent = true), true
+            BaseInters.Config(main, "main_inters_enabled", loadListener = object : LoadListener {
+                override fun onLoaded(success: Boolean) { loads += success }
+            }, isDisableLoadingAnim = true, isSilent = true), true
         ).apply { load() }
         var ran = 0
         val shows = (1..4).map {
@@ -105,6 +109,9 @@ class AdsTest {
         }
         assertEquals(listOf(1, 1, 1, 2), shows)
         assertEquals(4, ran)
+        // the load timer's next tick reports no failure for the loads that succeeded
+        idle()
+        assertEquals(listOf(true, true, true), loads)
     }
 
     @Test
@@ -140,7 +147,9 @@ class AdsTest {
         }
 
         val next = Intent(main, MainActivity::class.java)
-        TestInters(BaseInters.Config(main, "main_inters_enabled"), false).load().displayOne(next)
+        // a second load that never answers: the first load's result doesn't launch the next screen early
+        TestInters(BaseInters.Config(main, "main_inters_enabled"), true).apply { load(); answers = false }
+            .load().displayOne(next)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
         assertNull(shadowOf(main.application).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -158,6 +158,7 @@ abstract class BaseInters(
     private fun tryLoad(): Boolean {
         responded = false
         failedToLoad = false
+        loaded = false
         logTrace("load()")
 
         if(param.enableKey == null) {
@@ -341,6 +342,7 @@ abstract class BaseInters(
             }
             logEvent("activityPaused && nextClass != null => displayOne:")
             ActivityChecker.launch(activity, nextIntent)
+            nextIntent = null
         } else if (afterAdTask != null && wasPaused) {
             logEvent("activityPaused && afterAdRun != null => displayOne:")
             runAfterAd()
@@ -392,9 +394,10 @@ abstract class BaseInters(
 
                 inters.logEvent("onFinish: timer will be restarted")
             } else {
-                // The timeout expired without an extension. The load is marked finished but
-                // failed, and a pending displayOne goes on through onFinishTask.
-                inters.onLoadFinished(false)
+                // The timeout expired without an extension, or the network answered. Without an
+                // answer the load is marked finished but failed; either way a pending displayOne
+                // goes on through onFinishTask.
+                if (!inters.responded) inters.onLoadFinished(false)
                 if (inters.nextIntent != null) {
                     inters.onFinishTask?.run()
                 }
@@ -425,6 +428,7 @@ abstract class BaseInters(
         when {
             i.failedToLoad || !i.responded -> {
                 ActivityChecker.launch(i.activity, i.nextIntent)
+                i.nextIntent = null
                 i.afterAdTask = null
             }
 

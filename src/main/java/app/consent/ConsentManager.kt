@@ -112,7 +112,7 @@ class ConsentManager {
             }
             val obfSConsent = ConsentStore.getOrCreate(activity)?.getPersonalization()
             var consentBool: Boolean? = null
-            if ("" != obfSConsent) {
+            if (!obfSConsent.isNullOrEmpty()) {
                 try {
                     consentBool = java.lang.Boolean.valueOf(obfSConsent)
                 } catch (e: Exception) {

@@ -11,7 +11,7 @@ class ConsentStore(context: Context) {
 
     private val prefsName = "byelab_consent_tracker"
     private var editor = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit()
-    private var context: Context = context
+    private var context: Context = context.applicationContext
     private val prefs = this.context.applicationContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
 
     private val personalizationKey = "byelab_personalization"

@@ -9,8 +9,10 @@ class SoundPlayer {
 
     fun prepare(context: Context, @RawRes resId: Int) {
         try {
-            // Looping keeps the sound going until pause. If create returns null or throws,
-            // mediaPlayer stays null and play does nothing.
+            // Looping keeps the sound going until pause. The previous sound is released first. If
+            // create returns null or throws, mediaPlayer is null and play does nothing.
+            mediaPlayer?.release()
+            mediaPlayer = null
             mediaPlayer = MediaPlayer.create(context, resId)?.apply { isLooping = true }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -314,6 +314,8 @@ class GunModuleTest {
         assertFalse(visible(R.id.video_view))
         idle(3000)
         assertTrue(visible(R.id.video_view) && shadowOf(view<VideoView>(R.id.video_view)).currentVideoState == ShadowVideoView.START)
+        // the countdown's end shows the chosen length again, so a next countdown is as long
+        assertEquals("4", seconds.text)
         assertFalse(visible(R.id.layout_top_banner_container) || visible(R.id.image_broken_screen))
 
         shadowOf(view<VideoView>(R.id.video_view)).onCompletionListener.onCompletion(null)

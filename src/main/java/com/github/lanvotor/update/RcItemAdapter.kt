@@ -69,17 +69,17 @@ class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemA
                     // Focus gates the write so the setText calls in bind do not overwrite the
                     // value with "0" or its string form.
                     if (typeNumeric.hasFocus()) {
-                        // Empty input is stored as zero; non-numeric text such as "-" or "."
-                        // throws from the parse below.
+                        // Empty input is stored as zero; text that doesn't parse, such as "-", "."
+                        // or a number too large for the type, keeps the last stored value.
                         val m = s?.toString()?.ifEmpty { "0" } ?: "0"
                         // The stored number keeps the type of the original value; any Number other
                         // than Long, Double or Float is parsed as Int.
                         val n = when (value) {
-                            is Long -> m.toLong()
-                            is Double -> m.toDouble()
-                            is Float -> m.toFloat()
-                            else -> m.toInt()
-                        }
+                            is Long -> m.toLongOrNull()
+                            is Double -> m.toDoubleOrNull()
+                            is Float -> m.toFloatOrNull()
+                            else -> m.toIntOrNull()
+                        } ?: return
                         hm[key] = n
                     }
                 }

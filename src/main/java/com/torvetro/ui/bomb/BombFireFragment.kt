@@ -88,9 +88,8 @@ class BombFireFragment : Fragment(R.layout.gun_fragment_bomb_fire) {
     }
 
     private fun subscribeViewModel() {
-        // Tied to the fragment lifecycle, not the view's, so the collector can outlive a destroyed
-        // view and still touch the old binding.
-        lifecycleScope.launch {
+        // Tied to the view's lifecycle, so a destroyed view's collector stops with it.
+        viewLifecycleOwner.lifecycleScope.launch {
             bombFireViewModel.state.collect {
                 // Idle skips the state handling but still reaches the overlay block below, which
                 // hides the broken screen.

@@ -12,6 +12,7 @@ class BombFireViewModel : ViewModel() {
 
     private val _second = MutableLiveData(3)
     val second: LiveData<Int> = _second
+    private var timer: CountDownTicker? = null
 
     /**
      * Never lowers below 3, so 3 is the minimum countdown length.
@@ -30,9 +31,13 @@ class BombFireViewModel : ViewModel() {
             _state.value = BombState.LottiePlaying(true)
             // Timer length is seconds times 1000 ms, e.g. 5 gives 5000 ms with one tick per
             // second.
-            val timer = CountDownTicker(it, this, second = (it * 1000).toLong())
-            timer.start()
+            timer = CountDownTicker(it, this, second = (it * 1000).toLong())
+            timer?.start()
         }
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
     }
 
     fun changeBombState(s: BombState) {

@@ -18,7 +18,10 @@ class CountDownTicker(
     }
 
     override fun onFinish() {
-        // Countdown end hands off to video playback through the shared state flow.
+        // The ticks showed the remaining seconds in the setting; the chosen length comes back for
+        // the next countdown. Countdown end hands off to video playback through the shared state
+        // flow.
+        initial?.let { model.updateSecond(it) }
         model._state.value = BombState.VideoPlaying(true)
     }
 }

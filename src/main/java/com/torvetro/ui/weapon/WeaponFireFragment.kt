@@ -179,14 +179,14 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
         }
 
         weaponFireViewModel.isTorchEnabled.observe(viewLifecycleOwner) {
-            // When enabled and a controller already exists, this sets mTorch to null instead of
-            // keeping it, so a repeated true emission turns the torch off.
+            // When enabled, an existing controller is kept, so a repeated true emission keeps the
+            // torch.
             mTorch =
                 if (it)
                     if (mTorch == null)
                         TorchController.create(context)
                     else
-                        null
+                        mTorch
                 else null
         }
         weaponFireViewModel.isCameraEnabled.observe(viewLifecycleOwner) {
@@ -370,7 +370,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 }
                 if (curShutMode == ShutterMode.AUTO_MODE) {
                     // Auto mode fires every 400 ms for up to 15 s, at most about 38 shots, and
-                    // stops early on ACTION_UP or when the reload dialog opens.
+                    // stops early on ACTION_UP or ACTION_CANCEL or when the reload dialog opens.
                     autoModeTimer = object : CountDownTimer(15000, 400) {
                         override fun onTick(l: Long) {
                             shotOnce()
@@ -380,7 +380,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                     }
                     autoModeTimer?.start()
                 }
-            } else if (event.action == MotionEvent.ACTION_UP) {
+            } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 if (curShutMode == ShutterMode.AUTO_MODE) {
                     autoModeTimer?.cancel()
                 }

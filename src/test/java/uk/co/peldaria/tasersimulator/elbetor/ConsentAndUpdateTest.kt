@@ -138,7 +138,8 @@ class ConsentAndUpdateTest {
             val row = (0 until rows.childCount).map { rows.getChildAt(it) }
                 .single { it.findViewById<TextView>(R.id.name).text == "inters_frequency_main" }
             assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(R.id.typeBoolean, R.id.typeNumeric, R.id.typeString).map { row.findViewById<View>(it).visibility })
-            row.findViewById<EditText>(R.id.typeNumeric).apply { requestFocus(); setText("7") }
+            // text that is no number yet, such as a lone minus sign, keeps the last value
+            row.findViewById<EditText>(R.id.typeNumeric).apply { requestFocus(); setText("7"); setText("-") }
             assertNull(started())
             view.findViewById<View>(R.id.confirm).performClick()
             idle()

@@ -7,15 +7,19 @@ import android.os.SystemClock
 import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewRootImpl
 import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.elbetor.PrefSettings
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieTask
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,6 +38,7 @@ import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.ChargeDialog
 import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.TutorDialog
 import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.sound.SoundDialog
 import uk.co.peldaria.tasersimulator.elbetor.ui.taserddetail.TaserDetailFragmentArgs
+import uk.co.peldaria.tasersimulator.elbetor.ui.taserlist.HomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class TaserTest {
@@ -90,6 +95,12 @@ class TaserTest {
         assertEquals(R.id.taserDetailFragment, destination())
         view<View>(R.id.image_back).performClick()
         idle()
+        // back on the list, only its new view collects the tasers
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val models = HomeViewModel::class.java.getDeclaredField("_allTaserModels").apply { isAccessible = true }
+            .get(ViewModelProvider(screen)[HomeViewModel::class.java]) as MutableStateFlow<*>
+        assertEquals(1, models.subscriptionCount.value)
         view<View>(R.id.image_back).performClick()
         idle()
         assertEquals(R.id.homeFragment, destination())
@@ -140,11 +151,25 @@ class TaserTest {
         val shared = ViewModelProvider(activity)[ShareViewModel::class.java]
         assertEquals(0f, shared.batteryAnimationProgress.value)
         assertEquals(0f, view<LottieAnimationView>(R.id.lottie_battery).progress)
+
+        // full again, then a configuration change: the next press gives a dialog whose reload works
+        touch(taser, MotionEvent.ACTION_UP)
+        touch(taser, MotionEvent.ACTION_DOWN)
+        activity.recreate()
+        idle()
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+        (activity.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+        touch(view(R.id.lottie_taser), MotionEvent.ACTION_DOWN)
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is ChargeDialog })
+        dialog<ChargeDialog>()!!.requireDialog().findViewById<View>(R.id.text_reload).performClick()
+        idle()
+        assertEquals(0f, ViewModelProvider(activity)[ShareViewModel::class.java].batteryAnimationProgress.value)
     }
 
     @Test
     fun theSoundDialogSwitchesSoundAndMovesTheCheckToTheChosenSound() {
         openDetail()
+        val before = players.last().second
         view<View>(R.id.image_sound).performClick()
         idle()
         val sound = dialog<SoundDialog>()!!.requireDialog()
@@ -168,6 +193,7 @@ class TaserTest {
         idle()
         assertNull(dialog<SoundDialog>())
         assertEquals(R.raw.wailing, players.last().second.sourceResId)
+        assertEquals(ShadowMediaPlayer.State.END, before.state)
         touch(view(R.id.lottie_taser), MotionEvent.ACTION_DOWN)
         assertFalse(players.last().first.isPlaying)
     }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import uk.co.peldaria.tasersimulator.elbetor.activity.MainActivity
+import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.ExitDialogHelper
 import uk.co.peldaria.tasersimulator.elbetor.ui.dialog.TutorDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,11 @@ class TutorAndExitTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_cancel).performClick()
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing || main.isFinishing)
+        val answers = mutableListOf<Boolean>()
+        ExitDialogHelper.showExitDialog(main) { answers += it }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_continue).performClick()
+        idle()
+        assertEquals(listOf(true), answers)
         main.onBackPressedDispatcher.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_continue).performClick()
         assertTrue(main.isFinishing)

@@ -13,9 +13,12 @@ class ChargeDialog : DialogFragment(R.layout.dialog_charge) {
 
     /**
      * Tapping reload notifies the listener first, then dismisses without needing saved state.
+     * Restored after a configuration change, the dialog has no listener: it closes, and the next
+     * full battery opens it again with one.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
         binding = DialogChargeBinding.bind(view)
         binding.textReload.setOnClickListener {
             listener?.onReloadClicked()

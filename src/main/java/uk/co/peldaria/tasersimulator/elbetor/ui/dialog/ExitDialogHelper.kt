@@ -28,7 +28,7 @@ object ExitDialogHelper {
         }
         exitDialog.show()
         // Both buttons dismiss first and then report the choice: true to continue, false to
-        // cancel.
+        // cancel. Back or a tap outside cancels, which reports false once.
         binding.textContinue.setOnClickListener {
             exitDialog.dismiss()
             onFinish(true)
@@ -37,7 +37,7 @@ object ExitDialogHelper {
             exitDialog.dismiss()
             onFinish(false)
         }
-        exitDialog.setOnDismissListener {
+        exitDialog.setOnCancelListener {
             onFinish(false)
         }
     }

@@ -83,10 +83,11 @@ class TaserDetailFragment : Hilt_TaserDetailFragment(R.layout.fragment_taser_det
                 if (isChargeDialogOpenable) {
                     startAnimate()
                 }
-            } else if (event?.action == MotionEvent.ACTION_UP) {
+            } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
                 stopAnimate()
             }
-            // Consumes every event so ACTION_UP reaches this listener and stops the effects.
+            // Consumes every event so ACTION_UP or ACTION_CANCEL reaches this listener and stops the
+            // effects.
             true
         }
 

@@ -41,9 +41,8 @@ class TaserListFragment : Hilt_TaserListFragment(R.layout.fragment_taser_list) {
         binding.imageBack.setOnClickListener {
             findNavController().navigateUp()
         }
-        // Collection is tied to the fragment's lifecycle scope and ends when the fragment is
-        // destroyed.
-        lifecycleScope.launch {
+        // Collection is tied to the view's lifecycle scope and ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.allTaserModels.collect {
                 // Idle emissions are ignored, so the list keeps its last loaded data until a
                 // Loaded state arrives.
