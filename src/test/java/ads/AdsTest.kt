@@ -147,7 +147,8 @@ class AdsTest {
         }
 
         val next = Intent(main, MainActivity::class.java)
-        // a second load that never answers: the first load's result doesn't launch the next screen early
+        // a second load that never answers: the first load's result doesn't launch the next
+        // screen early
         TestInters(BaseInters.Config(main, "main_inters_enabled"), true).apply { load(); answers = false }
             .load().displayOne(next)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))

@@ -163,7 +163,8 @@ class TaserTest {
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is ChargeDialog })
         dialog<ChargeDialog>()!!.requireDialog().findViewById<View>(R.id.text_reload).performClick()
         idle()
-        assertEquals(0f, ViewModelProvider(activity)[ShareViewModel::class.java].batteryAnimationProgress.value)
+        // the activity's view model outlives the recreation
+        assertEquals(0f, shared.batteryAnimationProgress.value)
     }
 
     @Test
