@@ -44,6 +44,7 @@ class StaticNotificationManager {
             backgroundRes: Int?,
             textColor: Int?,
         ): Builder {
+            StaticNotificationManager.largeIcon = null
             StaticNotificationManager.smallIcon = smallIcon
             StaticNotificationManager.notifList = notifList
             StaticNotificationManager.backgroundRes = backgroundRes
@@ -55,6 +56,7 @@ class StaticNotificationManager {
             smallIcon: Int,
             customImage: Int?,
         ): Builder {
+            StaticNotificationManager.largeIcon = null
             StaticNotificationManager.smallIcon = smallIcon
             StaticNotificationManager.customImage = customImage
             return this
