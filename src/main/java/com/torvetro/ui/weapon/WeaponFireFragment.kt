@@ -60,6 +60,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
     private var vibrator: Vibrator? = null
     private var startBulletCount = 30
     private var autoModeTimer: CountDownTimer? = null
+    private var burstTimer: CountDownTimer? = null
 
     private var cameraPermissionRequest : ActivityResultLauncher<String>? = null
 
@@ -278,6 +279,11 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
         if (prefSettings.isCameraEnabled) bindPreview()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        burstTimer?.cancel()
+    }
+
     private var isShakeFinished = true
 
     override fun onAccuracyChanged(sensor: Sensor?, p1: Int) {}
@@ -359,8 +365,9 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 }
                 if (curShutMode == ShutterMode.BURST_MODE) {
                     // Burst mode fires on each 400 ms tick over a 2 s window, about five shots,
-                    // and the timer is never cancelled, so a burst keeps running after release.
-                    object : CountDownTimer(2000, 400) {
+                    // and keeps running after release; a new tap restarts it, and it ends with the view.
+                    burstTimer?.cancel()
+                    burstTimer = object : CountDownTimer(2000, 400) {
                         override fun onTick(l: Long) {
                             shotOnce()
                         }
