@@ -7,6 +7,8 @@ import androidx.navigation.fragment.findNavController
 import com.torvetro.R
 import com.torvetro.activity.GunMainActivity
 import com.torvetro.databinding.GunFragmentWeaponListBinding
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import config.GunMode
 import app.shutter.runIfDestination
 
@@ -24,7 +26,7 @@ class WeaponListFragment : Fragment(R.layout.gun_fragment_weapon_list) {
         val isBomb = configure?.gunMode() == GunMode.BOMB
 
         val adapter = WeaponAdapter(isBomb) { weaponEnum ->
-            c2.a.a(o3.a.a).a(weaponEnum.name, null)
+            Firebase.analytics.logEvent(weaponEnum.name, null)
             (activity as GunMainActivity).showIntersWithFreq {
                 // Guards against navigating twice or from another screen if the callback fires
                 // after leaving this list.

@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.elbetor.navigateIfDestination
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import uk.co.peldaria.tasersimulator.elbetor.R
@@ -27,11 +30,11 @@ class TaserListFragment : Hilt_TaserListFragment(R.layout.fragment_taser_list) {
         // Each tap logs the model's animation resource name before any navigation happens.
         val adapter = TaserListAdapter {
             // Reports the chosen taser by its animation resource name
-            c2.a.a(o3.a.a).a(resources.getResourceEntryName(it.animation), null)
+            Firebase.analytics.logEvent(resources.getResourceEntryName(it.animation), null)
             (activity as MainActivity).showIntersWithFreq {
                 // The click runs only after the ad helper calls back, so navigation waits for any
                 // interstitial to close.
-                r7.a.b(this, 2131362645) {
+                navigateIfDestination(R.id.taserListFragment) {
                     findNavController().navigate(TaserListFragmentDirections.toDetailDirections(it))
                 }
             }
