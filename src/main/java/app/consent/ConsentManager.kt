@@ -22,7 +22,7 @@ class ConsentManager {
     companion object {
         private val instance = ConsentManager()
 
-        fun k(): ConsentManager = instance
+        fun getInstance(): ConsentManager = instance
 
         /**
          * While this is null, showing a dialog does nothing and the callback never runs, and
@@ -89,9 +89,9 @@ class ConsentManager {
                 // Dismisses a copy already added under the same tag, so two consent dialogs never
                 // stack. Lookup failures are logged and the show goes ahead.
                 if (dialogFragment != null) {
-                    val dialogTag = activity.supportFragmentManager.findFragmentByTag(dialogFragment.tag)
-                    if (dialogTag != null && dialogTag.isAdded && dialogTag is DialogFragment) {
-                        dialogTag.dismiss()
+                    val existing = activity.supportFragmentManager.findFragmentByTag(dialogFragment.tag)
+                    if (existing != null && existing.isAdded && existing is DialogFragment) {
+                        existing.dismiss()
                     }
                 }
             } catch (e1: Exception) {
@@ -110,11 +110,11 @@ class ConsentManager {
             if (!ActivityChecker.isValid(activity)) {
                 return null
             }
-            val obfSConsent = ConsentStore.getOrCreate(activity)?.getPersonalization()
+            val storedConsent = ConsentStore.getOrCreate(activity)?.getPersonalization()
             var consentBool: Boolean? = null
-            if (!obfSConsent.isNullOrEmpty()) {
+            if (!storedConsent.isNullOrEmpty()) {
                 try {
-                    consentBool = java.lang.Boolean.valueOf(obfSConsent)
+                    consentBool = java.lang.Boolean.valueOf(storedConsent)
                 } catch (e: Exception) {
                 }
             }

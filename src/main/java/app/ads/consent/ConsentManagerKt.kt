@@ -1,8 +1,8 @@
 package app.ads.consent
 
-import y1.e
+import app.consent.ConsentManager
 
 /**
- * Custom getter: every read calls e.k() again; nothing is stored here.
+ * Custom getter: every read calls ConsentManager.getInstance() again; nothing is stored here.
  */
-val ConsentHolder.consentManager: e get() = e.k()
+val ConsentHolder.consentManager: ConsentManager get() = ConsentManager.getInstance()
