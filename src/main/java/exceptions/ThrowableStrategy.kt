@@ -1,8 +1,7 @@
 package exceptions
 
-import a6.h_2
-import app.random.b_2
-import app.random.c
+import app.random.RandomSource
+import app.random.StoredRandomSource
 
 // Throwable methods are looked up by reflection
 private object ThrowableMethods {
@@ -11,7 +10,7 @@ private object ThrowableMethods {
      */
     val getSuppressedMethod = Throwable::class.java.methods.find { it.name == "getSuppressed" }
     val addSuppressedMethod = Throwable::class.java.methods.find {
-        it.name == "addSuppressed" && h_2.r(it.parameterTypes) == Throwable::class.java
+        it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java
     }
 }
 
@@ -22,5 +21,5 @@ open class ThrowableStrategy {
     open fun addSuppressed(cause: Throwable, exception: Throwable) {
         ThrowableMethods.addSuppressedMethod?.invoke(cause, exception)
     }
-    open fun createFactory(): c = b_2()
+    open fun defaultRandom(): RandomSource = StoredRandomSource()
 }

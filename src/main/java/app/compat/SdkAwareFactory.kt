@@ -1,5 +1,6 @@
 package app.compat
 
+import android.os.Build
 import app.random.RandomSource
 import app.random.impl.ThreadLocalRandomSource
 import app.suppress.SuppressingThrowableStrategy
@@ -20,10 +21,10 @@ open class SdkAwareFactory : SuppressingThrowableStrategy() {
         return current == null || current >= sdk   // 无法判断时按平台可用处理
     }
 
-    override fun createFactory(): RandomSource {
+    override fun defaultRandom(): RandomSource {
         // SDK 34 or above, or an unknown version, gets ThreadLocalRandomSource; older versions
         // fall back to the base factory.
-        return if (isSdkAtLeast(34)) ThreadLocalRandomSource() else super.createFactory()
+        return if (isSdkAtLeast(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)) ThreadLocalRandomSource() else super.defaultRandom()
     }
 
     /** 只读取一次 SDK 版本并缓存。 */

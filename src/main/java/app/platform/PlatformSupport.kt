@@ -1,9 +1,7 @@
 package app.platform
 
 import app.compat.SdkAwareFactory
-
-/** One strategy under two names: the platform's is the one in exceptions. */
-typealias ThrowableStrategy = exceptions.ThrowableStrategy
+import exceptions.ThrowableStrategy
 
 object PlatformSupport {
     /** The strategy in force: it picks by SDK level itself. */

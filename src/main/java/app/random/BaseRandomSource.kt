@@ -6,7 +6,7 @@ internal abstract class BaseRandomSource : RandomSource() {
     /**
      * Delegates to whichever Random the subclass supplies, read fresh on every call.
      */
-    override fun nextInt2(): Int {
+    override fun nextInt(): Int {
         return getRandom().nextInt()
     }
 

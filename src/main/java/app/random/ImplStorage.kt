@@ -6,7 +6,3 @@ import java.util.Random
 internal class ImplStorage : ThreadLocal<Random>() {
     override fun initialValue(): Random = Random()
 }
-
-/** Names the strategies use: [c] is any source, [b_2] the stored fallback. */
-typealias c = RandomSource
-internal typealias b_2 = StoredRandomSource

@@ -5,7 +5,7 @@ import java.io.Serializable
 
 abstract class RandomSource {
 
-    abstract fun nextInt2(): Int
+    abstract fun nextInt(): Int
 
     /**
      * The companion forwards every call to one platform-chosen source fixed when the class is
@@ -13,10 +13,10 @@ abstract class RandomSource {
      */
     companion object Default : RandomSource(), Serializable {
 
-        private val defaultSource: RandomSource = PlatformSupport.instance.createFactory()
+        private val defaultSource: RandomSource = PlatformSupport.instance.defaultRandom()
 
-        override fun nextInt2(): Int {
-            return defaultSource.nextInt2()
+        override fun nextInt(): Int {
+            return defaultSource.nextInt()
         }
     }
 

@@ -2,7 +2,7 @@ package app.suppress
 
 import android.annotation.SuppressLint
 import android.os.Build
-import app.platform.ThrowableStrategy
+import exceptions.ThrowableStrategy
 
 /**
  * Uses the platform addSuppressed when the SDK level allows it, and the parent strategy otherwise.

@@ -2,7 +2,7 @@ package app.compat
 
 import android.os.Build
 import app.platform.PlatformSupport
-import app.platform.ThrowableStrategy
+import exceptions.ThrowableStrategy
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +29,7 @@ class PlatformTest {
             }
             val factory = loader.loadClass(SdkAwareFactory::class.java.name)
                 .getDeclaredConstructor().newInstance() as ThrowableStrategy
-            return factory.createFactory().javaClass.simpleName
+            return factory.defaultRandom().javaClass.simpleName
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", saved)
         }
@@ -38,7 +38,7 @@ class PlatformTest {
     @Test
     fun randomSourceIsThreadLocalFromSdk34OrWhenUnknownElseTheStoredFallback() {
         // at this platform's level (35)
-        assertEquals("ThreadLocalRandomSource", PlatformSupport.instance.createFactory().javaClass.simpleName)
+        assertEquals("ThreadLocalRandomSource", PlatformSupport.instance.defaultRandom().javaClass.simpleName)
         assertEquals("StoredRandomSource", sourceAtSdk(33))
         assertEquals("ThreadLocalRandomSource", sourceAtSdk(34))
         assertEquals("ThreadLocalRandomSource", sourceAtSdk(0))
