@@ -4,15 +4,17 @@ import android.app.Application
 import android.os.Build
 import android.util.Log
 import kotlin.math.min
+import logcat.LogPriority
+import logcat.LogcatLogger
 
 /**
- * [Tree] implementation that writes to Android logcat
+ * [LogcatLogger] implementation that writes to Android logcat
  */
-class LogcatTree(minPriority: LogPriority) : Tree {
+class LogcatTree(minPriority: LogPriority) : LogcatLogger {
   /**
    * Stored as the raw int so isLoggable compares numbers without reading the enum each time.
    */
-  private val minPriority: Int = minPriority.value
+  private val minPriority: Int = minPriority.priorityInt
 
   private fun printToLogcat(priority: Int, tag: String, message: String) {
     // ASSERT goes through Log.wtf rather than Log.println.
@@ -32,7 +34,7 @@ class LogcatTree(minPriority: LogPriority) : Tree {
 
     // A message shorter than 4000 characters is printed whole, newlines included.
     if (message.length < MAX_LOG_LENGTH) {
-      printToLogcat(priority.value, tag, message)
+      printToLogcat(priority.priorityInt, tag, message)
       return
     }
 
@@ -47,7 +49,7 @@ class LogcatTree(minPriority: LogPriority) : Tree {
       do {
         val end = min(newline, i + MAX_LOG_LENGTH)
         val part = message.substring(i, end)
-        printToLogcat(priority.value, tag, part)
+        printToLogcat(priority.priorityInt, tag, part)
         i = end
       } while (i < newline)
       // Skip the newline character itself.
@@ -56,7 +58,7 @@ class LogcatTree(minPriority: LogPriority) : Tree {
   }
 
   override fun isLoggable(priority: LogPriority): Boolean {
-    return priority.value >= minPriority
+    return priority.priorityInt >= minPriority
   }
 
   companion object {
@@ -68,12 +70,11 @@ class LogcatTree(minPriority: LogPriority) : Tree {
       application: Application,
       minPriority: LogPriority,
     ) {
-      val forest = Tree.forest
       // Planting happens only once and only in debuggable apps, so release builds never get a
       // logcat tree.
-      if (!forest.hasTrees() && DebuggableCheck.isDebuggable(application)) {
-        val tree = LogcatTree(minPriority)
-        forest.plant(tree)
+      if (!LogcatLogger.isInstalled && DebuggableCheck.isDebuggable(application)) {
+        LogcatLogger.install()
+        LogcatLogger.loggers += LogcatTree(minPriority)
       }
     }
   }

@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.airbnb.lottie.LottieTask
 import java.util.concurrent.Executor
+import logcat.LogPriority
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -5,9 +5,9 @@ import android.app.Activity
 import android.app.Application
 import app.ads.format.AdFormat
 import app.ads2.NativeAdBase
-import app.logging.LogPriority
 import app.logging.LogcatTree
 import dagger.hilt.android.HiltAndroidApp
+import logcat.LogPriority
 
 @HiltAndroidApp(Application::class)
 class TaserApp : Hilt_TaserApp() {
