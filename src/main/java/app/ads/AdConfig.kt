@@ -3,13 +3,14 @@ package app.ads
 import android.content.Context
 import android.util.Log
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import util.ActivityChecker
 
 class AdConfig private constructor(context: Context) {
 
-    private val prefs = context.getSharedPreferences("premium_ads_enabled", 0)
+    private val prefs = context.getSharedPreferences("premium_ads_enabled", Context.MODE_PRIVATE)
     private val registeredKeys = mutableSetOf<String>()
     private val sources = mutableListOf<ConfigSource>()
     val debugMode: Boolean = ActivityChecker.isDebug(context)
@@ -37,8 +38,8 @@ class AdConfig private constructor(context: Context) {
             }
         }
         val value = Firebase.remoteConfig.getBoolean(key)
-        // Source 0: neither a fetched nor a set default value exists for the key
-        val isDefault = getValue(key).getSource() == 0
+        // Static source: neither a fetched nor a set default value exists for the key
+        val isDefault = getValue(key).getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
         Log.d(logTag, "$key : $value")
         // A present cached default overrides the remote value in debug builds; a missing key or
         // null map keeps the remote value.
@@ -59,7 +60,7 @@ class AdConfig private constructor(context: Context) {
         }
         val value = Firebase.remoteConfig.getLong(key).toInt()
         // Long values are truncated by toInt; values outside the Int range wrap.
-        val isDefault = getValue(key).getSource() == 0
+        val isDefault = getValue(key).getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
         Log.d(logTag, "$key : $value")
         return if(debugMode || isDefault) {
             val defaultMap = RemoteConfigManager.getCachedDefaults()
@@ -77,7 +78,7 @@ class AdConfig private constructor(context: Context) {
             }
         }
         val value = Firebase.remoteConfig.getString(key)
-        val isDefault = getValue(key).getSource() == 0
+        val isDefault = getValue(key).getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
         Log.d(logTag, "$key : $value")
         return if(debugMode || isDefault) {
             val defaultMap = RemoteConfigManager.getCachedDefaults()

@@ -29,11 +29,11 @@ class RemoteConfigManager(private var context: Context) {
         defaults = byDefaults
         val builder = remoteConfigSettings {
             // Minimum fetch interval in seconds; 3600 means at most one network fetch per hour.
-            d(3600)
+            setMinimumFetchIntervalInSeconds(3600)
         }
         remoteAttr.setConfigSettingsAsync(builder)
         remoteAttr.setDefaultsAsync(byDefaults)
-        remoteAttr.i().addOnCompleteListener {
+        remoteAttr.fetchAndActivate().addOnCompleteListener {
             onFetchComplete(it)
         }
     }

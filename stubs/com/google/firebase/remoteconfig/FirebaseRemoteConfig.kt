@@ -17,8 +17,8 @@ class FirebaseRemoteConfig internal constructor() {
         return Tasks.forResult(null)
     }
 
-    /** Fetch and activate: no server, so nothing new is activated. */
-    fun i(): Task<Boolean> = Tasks.forResult(false)
+    /** No server, so nothing new is activated. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
     fun getValue(key: String): FirebaseRemoteConfigValue {
         val value = defaults[key]
@@ -34,6 +34,7 @@ class FirebaseRemoteConfig internal constructor() {
     companion object {
         const val VALUE_SOURCE_STATIC = 0
         const val VALUE_SOURCE_DEFAULT = 1
+        const val VALUE_SOURCE_REMOTE = 2
         private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
         private val instance = FirebaseRemoteConfig()
 
