@@ -29,10 +29,10 @@ class TextForm(builder: Builder) {
         @JvmField
         var textColor: Int = Color.WHITE
         /**
-         * 0 equals Typeface.NORMAL; applied only when typeface is null.
+         * Applied only when typeface is null.
          */
         @JvmField
-        var textStyle: Int = 0
+        var textStyle: Int = Typeface.NORMAL
         @JvmField
         var typeface: Typeface? = null
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import uk.co.peldaria.tasersimulator.elbetor.R
 import uk.co.peldaria.tasersimulator.elbetor.model.TaserModel
 
 class HomeViewModel : ViewModel() {
@@ -21,21 +22,21 @@ class HomeViewModel : ViewModel() {
     }
 
     private fun fillTaserModels() = viewModelScope.launch {
-        // Each model is built from its drawable id and its name string id
+        // Each model is built from its drawable and its animation
         val items = mutableListOf<TaserModel>()
         // Each model is added in the order it appears in the emitted list, which is not sorted by
         // id.
-        items.add(TaserModel(2131231270, 2131886169))
-        items.add(TaserModel(2131231273, 2131886172))
-        items.add(TaserModel(2131231274, 2131886173))
-        items.add(TaserModel(2131231275, 2131886174))
-        items.add(TaserModel(2131231276, 2131886175))
-        items.add(TaserModel(2131231277, 2131886176))
-        items.add(TaserModel(2131231278, 2131886177))
-        items.add(TaserModel(2131231279, 2131886178))
-        items.add(TaserModel(2131231280, 2131886179))
-        items.add(TaserModel(2131231271, 2131886170))
-        items.add(TaserModel(2131231272, 2131886171))
+        items.add(TaserModel(R.drawable.taser_1, R.raw.taser_1))
+        items.add(TaserModel(R.drawable.taser_2, R.raw.taser_2))
+        items.add(TaserModel(R.drawable.taser_3, R.raw.taser_3))
+        items.add(TaserModel(R.drawable.taser_4, R.raw.taser_4))
+        items.add(TaserModel(R.drawable.taser_5, R.raw.taser_5))
+        items.add(TaserModel(R.drawable.taser_6, R.raw.taser_6))
+        items.add(TaserModel(R.drawable.taser_7, R.raw.taser_7))
+        items.add(TaserModel(R.drawable.taser_8, R.raw.taser_8))
+        items.add(TaserModel(R.drawable.taser_9, R.raw.taser_9))
+        items.add(TaserModel(R.drawable.taser_10, R.raw.taser_10))
+        items.add(TaserModel(R.drawable.taser_11, R.raw.taser_11))
         // This is the only emission, so the list never changes after it loads.
         _allTaserModels.emit(TaserListState.Loaded(items))
     }
