@@ -1,7 +1,7 @@
 package com.unity3d.scar.adapter.common;
 
 /** The error codes of ad-adapter errors. */
-public enum c {
+public enum AdapterErrorCode {
     SCAR_UNSUPPORTED,
     INTERNAL_LOAD_ERROR,
     INTERNAL_SHOW_ERROR,

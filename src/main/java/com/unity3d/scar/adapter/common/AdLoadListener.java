@@ -1,5 +1,5 @@
 package com.unity3d.scar.adapter.common;
 
 /** Listener of an ad load; the loading adapter calls it. */
-public interface h_2 {
+public interface AdLoadListener {
 }

@@ -1,22 +1,22 @@
 package r4;
 
 /** An ad placement: its id and the ad string it was loaded with. */
-public class c {
+public class AdPlacement {
     private final String placementId;
     private final String adString;
 
-    public c(String placementId, String adString) {
+    public AdPlacement(String placementId, String adString) {
         this.placementId = placementId;
         this.adString = adString;
     }
 
     /** The placement id. */
-    public String c() {
+    public String getPlacementId() {
         return placementId;
     }
 
     /** The ad string. */
-    public String d() {
+    public String getAdString() {
         return adString;
     }
 }

@@ -3,18 +3,18 @@ package com.unity3d.scar.adapter.common;
 /**
  * An ad-adapter error: its code, message (may be null) and metadata; subclasses name the domain.
  */
-public abstract class l_2 {
-    private final c code;
+public abstract class AdapterError {
+    private final AdapterErrorCode code;
     private final String message;
     private final Object[] metadata;
 
-    public l_2(c code, String message, Object... metadata) {
+    public AdapterError(AdapterErrorCode code, String message, Object... metadata) {
         this.code = code;
         this.message = message;
         this.metadata = metadata;
     }
 
-    public c getCode() {
+    public AdapterErrorCode getCode() {
         return code;
     }
 

@@ -7,26 +7,27 @@ import android.content.Context;
  * Contract for ad adapters. Signal collection and loading take any Context, while showing takes an
  * Activity. Ads are loaded and shown by placement.
  */
-public interface f_2 {
+public interface ScarAdapter {
     /**
      * Collects signals and passes them to the callback.
      */
-    void a(Context context, s4.b_2 signalCallback);
+    void collectSignals(Context context, s4.SignalCallback signalCallback);
 
     /**
      * Collects signals for the given types and passes them to the callback.
      */
-    void b(Context context, String[] signalTypes, String[] signalExtras, s4.b_2 signalCallback);
+    void collectSignals(Context context, String[] signalTypes, String[] signalExtras,
+            s4.SignalCallback signalCallback);
 
     /**
      * Loads an ad for the given placement.
      */
-    void c(Context context, r4.c placement, g_2 adLoadCallback);
+    void loadAd(Context context, r4.AdPlacement placement, AdLoadCallback adLoadCallback);
 
     /**
      * Loads an ad for the given placement, reporting to the given listener.
      */
-    void e(Context context, r4.c placement, h_2 adLoadCallback);
+    void loadAd(Context context, r4.AdPlacement placement, AdLoadListener adLoadCallback);
 
     /**
      * Shows the ad stored for the placement.
@@ -35,5 +36,5 @@ public interface f_2 {
      * @param hash        Ad's id, reported back if the ad is missing.
      * @param placementId Placement whose ad should be shown.
      */
-    void d(Activity activity, String hash, String placementId);
+    void show(Activity activity, String hash, String placementId);
 }

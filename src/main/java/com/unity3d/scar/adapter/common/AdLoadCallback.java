@@ -1,5 +1,5 @@
 package com.unity3d.scar.adapter.common;
 
 /** Callback of an ad load; the loading adapter calls it. */
-public interface g_2 {
+public interface AdLoadCallback {
 }

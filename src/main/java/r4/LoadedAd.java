@@ -3,7 +3,7 @@ package r4;
 import android.app.Activity;
 
 /** A loaded ad. */
-public interface a {
+public interface LoadedAd {
     /** Shows the ad over the activity. */
-    void a(Activity activity);
+    void show(Activity activity);
 }

@@ -1,6 +1,6 @@
 package com.unity3d.scar.adapter.common;
 
 /** Receives the errors of an adapter. */
-public interface d_2<T> {
+public interface ErrorHandler<T> {
     void handleError(T error);
 }

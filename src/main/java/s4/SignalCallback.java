@@ -1,5 +1,5 @@
 package s4;
 
 /** Callback of a signal collection; the collector calls it. */
-public interface b_2 {
+public interface SignalCallback {
 }
