@@ -68,7 +68,7 @@ object AdMostManager {
         }
     }
 
-    private class RemoteConfigSource constructor(
+    private class RemoteConfigSource(
         private val config: AdMostRemoteConfig
     ) : AdConfig.ConfigSource {
 
@@ -76,15 +76,15 @@ object AdMostManager {
         override fun getInt(id: String): Int? {
             // For example, a key set to 5 reads 5 and 5, so 5 is returned. An absent key reads 1
             // and 10, so null is returned.
-            val tapped = config.getLong(id, 1)
-            val sure = config.getLong(id, 10)
-            return if (tapped == sure) tapped.toInt() else null
+            val withLowDefault = config.getLong(id, 1)
+            val withHighDefault = config.getLong(id, 10)
+            return if (withLowDefault == withHighDefault) withLowDefault.toInt() else null
         }
 
         override fun getBoolean(id: String): Boolean? {
-            val tapped: Boolean = config.getBoolean(id, false)
-            val sure: Boolean = config.getBoolean(id, true)
-            return if (tapped == sure) tapped else null
+            val withFalseDefault: Boolean = config.getBoolean(id, false)
+            val withTrueDefault: Boolean = config.getBoolean(id, true)
+            return if (withFalseDefault == withTrueDefault) withFalseDefault else null
         }
 
         /**
@@ -158,8 +158,7 @@ object AdMostManager {
             // dialogFragment, nothing happens.
             if (consentOverlay || progressOverlay || isConsentStored) {
                 try {
-                    val ft = activity.supportFragmentManager
-                    dialogFragment?.show(ft, dialogFragment.tag)
+                    dialogFragment?.show(activity.supportFragmentManager, dialogFragment.tag)
                 } catch (ex: Exception) {
                     // A failure to show the dialog is printed, and the flow goes on as without one.
                     ex.printStackTrace()

@@ -82,7 +82,7 @@ class AdMostInterstitialAd private constructor(
 
     class Builder(activity: Activity) : BaseInters.BaseBuilder<Builder>(activity) {
         private var appId: String? = null
-        private var idKey: String? = null;
+        private var idKey: String? = null
 
         open fun build(): BaseInters {
             val userProvidedAppId = appId ?: ""

@@ -81,7 +81,7 @@ class AdMostInterstitialBasicAd private constructor(
      */
     class Builder(activity: Activity) : BaseInters.BaseBuilder<Builder>(activity) {
         private var appId: String? = null
-        private var idKey: String? = null;
+        private var idKey: String? = null
 
         open fun build(): BaseInters {
             val userProvidedAppId = appId ?: ""

@@ -88,9 +88,6 @@ class AdMostNativeAd private constructor(
         if (attrView != null && attributionBgRes != 0) {
             attrView.setBackgroundResource(attributionBgRes)
         }
-        if (attrView != null && attributionBgRes != 0) {
-            attrView.setBackgroundResource(attributionBgRes)
-        }
 
         if (headline != null && headline is TextView && textColor != 0) {
             headline.setTextColor(ContextCompat.getColor(activity, textColor))

@@ -17,10 +17,10 @@ import util.ActivityChecker
 import util.Logger
 
 abstract class BaseInters(
-    private val param: Config,
+    private val config: Config,
     private val callbacks: AdCallbacks? = null,
     private val rewarded: Boolean = false,
-) : BaseAdController(param.activity) {
+) : BaseAdController(config.activity) {
     // === static/session counters ===
     companion object {
         /**
@@ -53,7 +53,7 @@ abstract class BaseInters(
      * Read once during construction, so an override of defaultTimeoutMillis() runs before the
      * subclass's own fields are set and must not read them. LoadTimer may raise this value later.
      */
-    private var timeoutMillis: Long = param.timeoutSupplier?.get() ?: defaultTimeoutMillis()
+    private var timeoutMillis: Long = config.timeoutSupplier?.get() ?: defaultTimeoutMillis()
 
 
     private var loaded = false
@@ -62,7 +62,7 @@ abstract class BaseInters(
     private var wasPaused: Boolean = false
     private var currentActivity: Activity? = null
     private var nextIntent: Intent? = null
-    private var pendingAfter: String? = null
+    private var pendingTag: String? = null
     private var afterAdTask: Runnable? = null
 
     // === frequency tracking ===
@@ -72,7 +72,7 @@ abstract class BaseInters(
     // === abstract adapter methods ===
     protected abstract fun isAdLoaded(): Boolean
 
-    protected abstract fun showAd(freqKey: String?)
+    protected abstract fun showAd(tag: String?)
 
     abstract fun getFrequency(freqKey: String): Int
     protected abstract fun loadAdNetwork()
@@ -80,13 +80,13 @@ abstract class BaseInters(
 
     // === public API ===
 
-    fun displayWithoutFreq(afterAd: Runnable?, after: String?) {
-        displayWithFrequency(null, afterAd, after)
+    fun displayWithoutFreq(afterAd: Runnable?, tag: String?) {
+        displayWithFrequency(null, afterAd, tag)
     }
 
-    fun displayOne(next: Intent, after: String? = null) {
+    fun displayOne(next: Intent, tag: String? = null) {
         nextIntent = next
-        pendingAfter = after
+        pendingTag = tag
         // The pending task becomes onFinishTask. If a load has already finished, it runs at once
         // and goes on to display or launch nextIntent.
         afterAdTask = onFinishTask
@@ -95,7 +95,7 @@ abstract class BaseInters(
         }
     }
 
-    fun displayWithFrequency(key: String?, afterAd: Runnable?, after: String?) {
+    fun displayWithFrequency(key: String?, afterAd: Runnable?, tag: String?) {
         // simple 750ms debounce
         if (System.currentTimeMillis() - lastDisplayTime < 750) {
             logInfo("too many displayOne() called. Request blocked by us")
@@ -122,7 +122,7 @@ abstract class BaseInters(
         // A silent config starts counting at -1, so its first call gives 0 and shows. Example with
         // freq 3 and nothing counted yet: non-silent calls give 1, 2, 3, and the ad is shown on
         // the third; silent calls give 0, 1, 2, 3, and it is shown on the first and the fourth.
-        val shownCount = (shownCounts[freqKey] ?: (if (param.isSilent) -1 else 0)) + 1
+        val shownCount = (shownCounts[freqKey] ?: (if (config.isSilent) -1 else 0)) + 1
         val freqCount = freqCounters[freqKey] ?: 0
         // Only paths that end in a display attempt or give up on this slot move freqCounters. This
         // shifts the next showing window for this key.
@@ -138,7 +138,7 @@ abstract class BaseInters(
             incrementFreq.run()
             runAfterAd()
         } else if (!failedToLoad) {
-            checkAndDisplay(after, incrementFreq)
+            checkAndDisplay(tag, incrementFreq)
         } else {
             incrementFreq.run()
             runAfterAd()
@@ -147,7 +147,7 @@ abstract class BaseInters(
     }
 
     protected val tagName: String
-        get() = param.tag ?: ""
+        get() = config.tag ?: ""
 
     protected fun getTag(): String = interKey
 
@@ -161,14 +161,14 @@ abstract class BaseInters(
         loaded = false
         logTrace("load()")
 
-        if(param.enableKey == null) {
+        if(config.enableKey == null) {
             logInfo(ActivityChecker.LogKey.NULL_ENABLE_KEY.message())
             onLoadFinished(false)
             return true
         }
 
         // Abort if required flags not set
-        if ((!isEnabled() && isDisabled(param.enableKey))
+        if ((!isEnabled() && isDisabled(config.enableKey))
             || !canLoad()
         ) {
             onLoadFinished(false)
@@ -189,7 +189,7 @@ abstract class BaseInters(
      */
     private fun withinSessionLimit(): Boolean = rewarded || (sessionCount < sessionLimit)
 
-    private fun isEnabled(): Boolean = isAdEnabled(param.enableKey, interKey)
+    private fun isEnabled(): Boolean = isAdEnabled(config.enableKey, interKey)
 
     private fun runAfterAd() {
         logTrace("runAfterAd()")
@@ -198,7 +198,7 @@ abstract class BaseInters(
         afterAdTask = null
     }
 
-    private fun checkAndDisplay(key: String?, task: Runnable? = Runnable {}) {
+    private fun checkAndDisplay(tag: String?, task: Runnable? = Runnable {}) {
         when {
             !withinSessionLimit() -> {
                 logDebug("Couldn't display, Session limit ($sessionLimit) has been reached")
@@ -224,19 +224,19 @@ abstract class BaseInters(
                 // Counted before the ad is actually shown, including when the loading dialog is
                 // used.
                 sessionCount++
-                logDebug("Will display. disableLoadingAnim:${param.isDisableLoadingAnim} Limit: $sessionCount / $sessionLimit")
-                if (param.isDisableLoadingAnim) {
-                    showAd(key)
+                logDebug("Will display. disableLoadingAnim:${config.isDisableLoadingAnim} Limit: $sessionCount / $sessionLimit")
+                if (config.isDisableLoadingAnim) {
+                    showAd(tag)
                 } else {
                     AdLoadingDialog.show(
                         currentActivity ?: activity
-                    ) { showAd(key) }
+                    ) { showAd(tag) }
                 }
             }
 
             else -> {
                 logDebug("Will display. isRewarded:true Limit: $sessionCount / $sessionLimit")
-                showAd(key)
+                showAd(tag)
             }
         }
     }
@@ -270,7 +270,7 @@ abstract class BaseInters(
 
     private fun onLoadFinished(success: Boolean) {
         logEvent("finished loading")
-        param.loadListener?.onLoaded(success)
+        config.loadListener?.onLoaded(success)
         loaded = true
     }
 
@@ -286,9 +286,9 @@ abstract class BaseInters(
 
     protected fun onAdLoaded(
         network: String,
-        responseId: Double,
+        revenue: Double,
     ) {
-        revenue = responseId
+        this.revenue = revenue
         logDebug("loaded: $network")
         responded = true
         onLoadFinished(true)
@@ -301,7 +301,7 @@ abstract class BaseInters(
         // revenue starts at -1, so nothing is reported until a load has passed a positive value.
         // The second argument is the value divided by 1000, for example 2.5 becomes 0.0025.
         if (revenue > 0) {
-            param.revenueListener?.onRevenue(
+            config.revenueListener?.onRevenue(
                 revenue, revenue / 1000
             )
         }
@@ -322,7 +322,7 @@ abstract class BaseInters(
 
     protected fun notifyAdClicked() {
         logEvent("adClicked")
-        param.clickListener?.onAdClicked()
+        config.clickListener?.onAdClicked()
     }
 
     // === lifecycle callbacks from AdBase ===
@@ -379,7 +379,7 @@ abstract class BaseInters(
     ) {
         override fun onFinish() {
             val updatedTimeout =
-                inters.param.timeoutSupplier?.get() ?: inters.defaultTimeoutMillis()
+                inters.config.timeoutSupplier?.get() ?: inters.defaultTimeoutMillis()
             inters.logEvent("onFinish: $updatedTimeout")
             val currentTimeout = inters.timeoutMillis
 
@@ -422,19 +422,19 @@ abstract class BaseInters(
 
     /**
      * If there was no answer or the load failed, nextIntent is launched without an ad and the
-     * pending task is dropped. Otherwise the ad is shown for pendingAfter.
+     * pending task is dropped. Otherwise the ad is shown for pendingTag.
      */
-    private fun onDisplayTimeout(i: BaseInters) {
+    private fun onDisplayTimeout(inters: BaseInters) {
         when {
-            i.failedToLoad || !i.responded -> {
-                ActivityChecker.launch(i.activity, i.nextIntent)
-                i.nextIntent = null
-                i.afterAdTask = null
+            inters.failedToLoad || !inters.responded -> {
+                ActivityChecker.launch(inters.activity, inters.nextIntent)
+                inters.nextIntent = null
+                inters.afterAdTask = null
             }
 
-            i.responded -> {
-                i.cancelTimer()
-                i.checkAndDisplay(i.pendingAfter)
+            inters.responded -> {
+                inters.cancelTimer()
+                inters.checkAndDisplay(inters.pendingTag)
             }
         }
     }

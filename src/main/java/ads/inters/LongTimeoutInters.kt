@@ -1,6 +1,6 @@
 package ads.inters
 
-abstract class LongTimeoutInters(private val param: BaseInters.Config) : BaseInters(param) {
+abstract class LongTimeoutInters(config: BaseInters.Config) : BaseInters(config) {
     /**
      * Used for timeoutMillis during BaseInters construction whenever no timeoutSupplier is set or
      * it returns null.

@@ -67,7 +67,7 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
     private fun placeAdView() {
         // An empty container gets a fresh wrapper layout; otherwise its first child is reused as
         // the wrapper.
-        val layoutListener: LinearLayout? = if (container != null && container!!.childCount == 0) {
+        val wrapper: LinearLayout? = if (container != null && container!!.childCount == 0) {
             createPlaceholder(adType, activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT).apply {
                 if(bordered) {
                     setBackgroundResource(
@@ -84,9 +84,9 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
         }
         if (adView != null) {
             ViewUtils.removeFromParent(adView!!)
-            layoutListener?.removeAllViews()
+            wrapper?.removeAllViews()
 
-            layoutListener?.addView(adView!!)
+            wrapper?.addView(adView!!)
             if (adType == AdFormat.BANNER || adType == AdFormat.NATIVE_XL) {
                 // Only banners get a fixed pixel height, and only with useDefaultHeight or fixed
                 // height enabled; native XL wraps content.
@@ -96,7 +96,7 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
                 } else {
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 }
-                layoutListener?.layoutParams = LinearLayout.LayoutParams(
+                wrapper?.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     heightPx
                 )
@@ -105,9 +105,9 @@ abstract class ByeLabViewAd<B : ByeLabViewAd<B>>(
         }
         // After a response with nothing to show, the empty wrapper is detached and the layout
         // reported hidden.
-        if (layoutListener != null && layoutListener.childCount == 0 && responded) {
-            ViewUtils.removeFromParent(layoutListener)
-            layoutListener.removeAllViews()
+        if (wrapper != null && wrapper.childCount == 0 && responded) {
+            ViewUtils.removeFromParent(wrapper)
+            wrapper.removeAllViews()
             status.postValue(Status(true, true))
         }
     }

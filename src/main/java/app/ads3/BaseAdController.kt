@@ -78,7 +78,7 @@ abstract class BaseAdController(activity: Activity) {
 
         // 测试设备上必须带有覆盖模块（abc_overrided 为 "true"）
         if (testDevice && "true" != activity.getString(R.string.abc_overrided)) {
-            throw IllegalAccessError("Where is the override-xx module?");
+            throw IllegalAccessError("Where is the override-xx module?")
         }
     }
 
@@ -168,20 +168,19 @@ abstract class BaseAdController(activity: Activity) {
 
     // 创建广告加载前的占位布局
     protected fun createPlaceholder(adFormat: AdFormat, isPortrait: Boolean): LinearLayout {
-        // 定义一个临时变量用于占位符
-        val tmpPlaceholder = LinearLayout(activity)
-        tmpPlaceholder.setOrientation(LinearLayout.HORIZONTAL)
-        tmpPlaceholder.setBackgroundColor(ContextCompat.getColor(activity, R.color.byleab_placeholder_solid_color))
-        tmpPlaceholder.setGravity(Gravity.CENTER)
+        val placeholder = LinearLayout(activity)
+        placeholder.setOrientation(LinearLayout.HORIZONTAL)
+        placeholder.setBackgroundColor(ContextCompat.getColor(activity, R.color.byleab_placeholder_solid_color))
+        placeholder.setGravity(Gravity.CENTER)
 
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ActivityChecker.toPixels(activity, getAdHeight(adFormat, isPortrait))
         )
-        tmpPlaceholder.setLayoutParams(lp)
-        tmpPlaceholder.removeAllViews()
+        placeholder.setLayoutParams(lp)
+        placeholder.removeAllViews()
 
-        return tmpPlaceholder
+        return placeholder
     }
 
 }
