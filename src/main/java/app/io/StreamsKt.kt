@@ -6,14 +6,14 @@ import java.io.Writer
 
 fun Reader.copyTo(out: Writer, bufferSize: Int = DEFAULT_BUFFER_SIZE): Long {
     val buffer = CharArray(bufferSize)
-    var bytes = 0L
+    var charsCopied = 0L
     var charsRead: Int
     // Loops until read returns -1; the returned total counts characters.
     while (read(buffer).also { charsRead = it } >= 0) {
         out.write(buffer, 0, charsRead)
-        bytes += charsRead
+        charsCopied += charsRead
     }
-    return bytes
+    return charsCopied
 }
 
 fun Reader.readAll(): String {

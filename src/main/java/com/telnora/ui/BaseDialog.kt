@@ -22,7 +22,7 @@ abstract class BaseDialog<T : ViewDataBinding> constructor(@LayoutRes contentLay
     protected val binding get() = _binding!!
 
     protected val lighterActivity: LighterActivity?
-        get() = if (activity is LighterActivity) activity as LighterActivity else null
+        get() = activity as? LighterActivity
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -20,7 +20,7 @@ abstract class BaseFragment<T : ViewDataBinding> constructor(@LayoutRes contentL
      */
     val binding get() = _binding!!
 
-    protected val lighterActivity get() = if (activity is LighterActivity) activity as LighterActivity else null
+    protected val lighterActivity get() = activity as? LighterActivity
 
     override fun onDestroyView() {
         super.onDestroyView()

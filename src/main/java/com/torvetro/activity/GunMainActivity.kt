@@ -70,9 +70,9 @@ class GunMainActivity : AppCompatActivity(), NavController.OnDestinationChangedL
      * This stays in effect only until the next destination change resets both banners from its
      * arguments.
      */
-    internal fun configBannerVisibility(isVis: Boolean) {
-        binding.layoutTopBannerContainer.visibility = if (isVis) VISIBLE else GONE
-        binding.layoutBottomBannerContainer.visibility = if (isVis) VISIBLE else GONE
+    internal fun configBannerVisibility(visible: Boolean) {
+        binding.layoutTopBannerContainer.visibility = if (visible) VISIBLE else GONE
+        binding.layoutBottomBannerContainer.visibility = if (visible) VISIBLE else GONE
     }
 
     internal fun showBannerAndNative() {
@@ -88,7 +88,7 @@ class GunMainActivity : AppCompatActivity(), NavController.OnDestinationChangedL
         configure?.showInterstitial({ afterAd() })
     }
 
-    fun showIntersWithOutFreq(afterAd: () -> Unit) {
+    fun showIntersWithoutFreq(afterAd: () -> Unit) {
         configure?.showInterstitial({ afterAd() }, true)
     }
 }

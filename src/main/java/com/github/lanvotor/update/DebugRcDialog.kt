@@ -69,14 +69,12 @@ class DebugRcDialog : DialogFragment() {
         val map = RemoteConfigManager.getCachedDefaults()
         // Edits go to a copy, so the defaults change only when confirm is pressed; a null defaults
         // map throws here.
-        val hm = HashMap(map!!)
-
-        val adapter = RcItemAdapter(hm)
+        val adapter = RcItemAdapter(HashMap(map!!))
         rv.adapter = adapter
 
         val btnConfirm = view.findViewById<View?>(R.id.confirm)
         btnConfirm?.setOnClickListener {
-            RemoteConfigManager.setCachedDefaults(adapter.hm)
+            RemoteConfigManager.setCachedDefaults(adapter.values)
             dismissAllowingStateLoss()
         }
     }

@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.lanvotor.R
 
 /**
- * Edits are written straight into hm, which the caller hands back as the new defaults.
+ * Edits are written straight into values, which the caller hands back as the new defaults.
  */
-class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemAdapter.ViewHolder>() {
+class RcItemAdapter(val values: HashMap<String, Any>) : RecyclerView.Adapter<RcItemAdapter.ViewHolder>() {
 
     // keys whose string value contains three or four dashes are sorted after the others
-    val list: List<String> = hm.keys.toList().sortedWith { a, b ->
-        arrayOf(a, b).mapIndexed { i, e ->
-            val s = hm[e]
+    val list: List<String> = values.keys.toList().sortedWith { a, b ->
+        arrayOf(a, b).map { key ->
+            val value = values[key]
             // Non-string values keep their plain key, so they sort among the ordinary keys by
             // name.
-            if (s is String) {
-                val d = s.length - s.replace("-", "").length
+            if (value is String) {
+                val dashes = value.length - value.replace("-", "").length
                 // The "zzz " prefix only affects ordering; e.g. "2024-01-01-x" has three dashes
                 // and sorts as "zzz key", after plain keys.
-                if (d == 3 || d == 4) "zzz $e" else e
+                if (dashes == 3 || dashes == 4) "zzz $key" else key
             } else {
-                e
+                key
             }
         }.let { compareValues(it[0], it[1]) }
     }
@@ -40,8 +40,8 @@ class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemA
         val typeNumeric = itemView.findViewById<EditText>(R.id.typeNumeric)
         val typeString = itemView.findViewById<EditText>(R.id.typeString)
 
-        fun bind(key: String, hm: HashMap<String, Any>) {
-            val value = hm[key]
+        fun bind(key: String, values: HashMap<String, Any>) {
+            val value = values[key]
 
             txt.text = key
             typeBoolean.isVisible = value is Boolean
@@ -56,7 +56,7 @@ class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemA
 
             typeBoolean.setOnCheckedChangeListener { v, isChecked ->
                 if (v.isPressed) {
-                    hm[key] = isChecked
+                    values[key] = isChecked
                 }
             }
 
@@ -71,16 +71,16 @@ class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemA
                     if (typeNumeric.hasFocus()) {
                         // Empty input is stored as zero; text that doesn't parse, such as "-", "."
                         // or a number too large for the type, keeps the last stored value.
-                        val m = s?.toString()?.ifEmpty { "0" } ?: "0"
+                        val text = s?.toString()?.ifEmpty { "0" } ?: "0"
                         // The stored number keeps the type of the original value; any Number other
                         // than Long, Double or Float is parsed as Int.
-                        val n = when (value) {
-                            is Long -> m.toLongOrNull()
-                            is Double -> m.toDoubleOrNull()
-                            is Float -> m.toFloatOrNull()
-                            else -> m.toIntOrNull()
+                        val number = when (value) {
+                            is Long -> text.toLongOrNull()
+                            is Double -> text.toDoubleOrNull()
+                            is Float -> text.toFloatOrNull()
+                            else -> text.toIntOrNull()
                         } ?: return
-                        hm[key] = n
+                        values[key] = number
                     }
                 }
             })
@@ -92,8 +92,7 @@ class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemA
 
                 override fun afterTextChanged(s: Editable?) {
                     if (typeString.hasFocus()) {
-                        val m = s?.toString() ?: ""
-                        hm[key] = m
+                        values[key] = s?.toString() ?: ""
                     }
                 }
             })
@@ -126,12 +125,12 @@ class RcItemAdapter(val hm: HashMap<String, Any>) : RecyclerView.Adapter<RcItemA
         // Holders are never reused, so listeners added in bind never pile up on a recycled view
         // and write to another row's key.
         holder.setIsRecyclable(false)
-        holder.bind(list[position], hm)
+        holder.bind(list[position], values)
     }
 
     override fun getItemCount(): Int {
         return list.size
     }
 
-    fun getMap(): Map<String, Any> = hm
+    fun getMap(): Map<String, Any> = values
 }

@@ -63,13 +63,12 @@ class DialogReward : BaseDialog<LDialogRewardBinding>(R.layout.l_dialog_reward),
 
             DialogReward().apply {
                 setListener(dismissListener)
-                val augmentBs = activity.supportFragmentManager.beginTransaction()
+                val transaction = activity.supportFragmentManager.beginTransaction()
                 // The tag is read before the fragment is added, so it is null here.
-                val AUGMENT_BOTTOM_SHEET = tag
-                augmentBs.add(this, AUGMENT_BOTTOM_SHEET)
+                transaction.add(this, tag)
                 // Allowing state loss lets the dialog be shown even after the activity has saved
                 // its state.
-                augmentBs.commitAllowingStateLoss()
+                transaction.commitAllowingStateLoss()
             }
         }
     }

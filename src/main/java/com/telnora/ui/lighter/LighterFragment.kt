@@ -145,7 +145,7 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
         var first = true
         // Captured before any direction has been applied, so later animations never pick up a
         // speed that updateLighterDirection itself set.
-        val oldPbValue = binding.lighter.speed
+        val initialSpeed = binding.lighter.speed
         vm.lighterDirection.observe(viewLifecycleOwner) {
             // The value delivered on subscription does not animate the lighter
             if (first) {
@@ -154,7 +154,7 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
             }
             // Uses the speed read once in onViewCreated, so every open or close runs at that same
             // magnitude and only the sign comes from the direction.
-            updateLighterDirection(oldPbValue, it)
+            updateLighterDirection(initialSpeed, it)
         }
         vm.isBgDark.observe(viewLifecycleOwner) {
             isBgDark = it
@@ -313,10 +313,10 @@ class LighterFragment : BaseFragment<LFragmentLighterBinding>(R.layout.l_fragmen
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
 
-    private fun turnOnFlash(b: Boolean) = lifecycleScope.launch {
+    private fun turnOnFlash(enabled: Boolean) = lifecycleScope.launch {
         // Even when the torch is requested, it only comes on if energy remains; a false argument
         // turns it off without checking.
-        val canEnabled = if (b) energyHelper.checkEnergy() else false
+        val canEnabled = if (enabled) energyHelper.checkEnergy() else false
         FeedbackHelper.flash(view?.context, canEnabled)
         camera.setTorch(canEnabled)
     }

@@ -40,7 +40,7 @@ class LighterViewModel(app: Application) : AndroidViewModel(app) {
     }.asLiveData()
 
     fun playClosing() = mpHelper.playClosing()
-    fun playFire(isBlueFlame: Boolean) = mpHelper.playFire(isBlueFlame)
+    fun playFire(on: Boolean) = mpHelper.playFire(on)
     fun playOpening() = mpHelper.playOpening()
     fun playSpark() = mpHelper.playSpark()
     fun registerSensor() = sensorHelper.register()
@@ -80,6 +80,6 @@ class LighterViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Passes the direction to the sensor helper, which feeds lighterDirection observers.
      */
-    fun updateLighterDirection(lighterStatus: LighterDirections.Direction) =
-        sensorHelper.update(lighterStatus)
+    fun updateLighterDirection(direction: LighterDirections.Direction) =
+        sensorHelper.update(direction)
 }

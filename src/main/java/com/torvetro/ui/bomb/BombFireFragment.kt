@@ -78,7 +78,7 @@ class BombFireFragment : Fragment(R.layout.gun_fragment_bomb_fire) {
         }
 
         binding.imageBrokenScreenClose.setOnClickListener {
-            (activity as GunMainActivity?)?.showIntersWithOutFreq {
+            (activity as GunMainActivity?)?.showIntersWithoutFreq {
                 (activity as GunMainActivity).configBannerVisibility(true)
                 findNavController().navigateUp()
             }

@@ -31,7 +31,7 @@ class BombFireViewModel : ViewModel() {
             _state.value = BombState.LottiePlaying(true)
             // Timer length is seconds times 1000 ms, e.g. 5 gives 5000 ms with one tick per
             // second.
-            timer = CountDownTicker(it, this, second = (it * 1000).toLong())
+            timer = CountDownTicker(it, this, millis = (it * 1000).toLong())
             timer?.start()
         }
     }
@@ -40,8 +40,8 @@ class BombFireViewModel : ViewModel() {
         timer?.cancel()
     }
 
-    fun changeBombState(s: BombState) {
-        _state.value = s
+    fun changeBombState(state: BombState) {
+        _state.value = state
     }
 
     fun updateSecond(value: Int) {

@@ -5,8 +5,8 @@ import android.os.CountDownTimer
 class CountDownTicker(
     private val initial: Int?,
     private val model: BombFireViewModel,
-    second: Long
-) : CountDownTimer(second, 1000) {
+    millis: Long
+) : CountDownTimer(millis, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Division truncates, so show the next whole second unless it already equals the start value
         val second = (millisUntilFinished / 1000).toInt().let {

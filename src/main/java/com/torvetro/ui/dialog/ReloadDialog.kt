@@ -20,7 +20,7 @@ class ReloadDialog : DialogFragment(R.layout.gun_dialog_reload) {
 
         fun show(activity: FragmentActivity, listener: ReloadListener?) {
             val dialog = ReloadDialog()
-            dialog.setMyDialogListener(listener)
+            dialog.setListener(listener)
             dialog.show(activity.supportFragmentManager, dialog.tag)
         }
     }
@@ -30,7 +30,7 @@ class ReloadDialog : DialogFragment(R.layout.gun_dialog_reload) {
         fun onDismissed()
     }
 
-    private fun setMyDialogListener(listener: ReloadListener?) {
+    private fun setListener(listener: ReloadListener?) {
         this.listener = listener
     }
 
@@ -57,7 +57,7 @@ class ReloadDialog : DialogFragment(R.layout.gun_dialog_reload) {
         binding = GunDialogReloadBinding.bind(view)
 
         binding.textReload.setOnClickListener {
-            ((activity as GunMainActivity).showIntersWithOutFreq {
+            ((activity as GunMainActivity).showIntersWithoutFreq {
                 listener?.onConfirmed()
                 // Allows dismissal even after state is saved, since the callback may run late.
                 dismissAllowingStateLoss()

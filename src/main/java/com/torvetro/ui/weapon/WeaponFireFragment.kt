@@ -70,19 +70,17 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
             // the fragment has been detached.
             val isBindable = isAdded
 
-            val pvi = this
-
             if (isBindable && context!=null) {
                 cameraSelector = CameraSelector.Builder()
                     .requireLensFacing(CameraSelector.LENS_FACING_BACK)
                     .build()
                 try {
-                    if (pvi.hasCamera(cameraSelector!!)) {
+                    if (hasCamera(cameraSelector!!)) {
                         binding.previewView.visibility = View.VISIBLE
                         preview.setSurfaceProvider(binding.previewView.surfaceProvider)
                         // Binding to the activity's lifecycle lets CameraX stop the preview with
                         // the activity. onPause also unbinds explicitly.
-                        activity?.let { pvi.bindToLifecycle(it as GunMainActivity,cameraSelector!!,preview) }
+                        activity?.let { bindToLifecycle(it,cameraSelector!!,preview) }
                     }else{
                         /*Camera device not available*/
 
@@ -150,7 +148,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
         if(!isGunEnabled) return
         // A running animation is cancelled first so that rapid taps restart the recoil from frame
         // zero instead of being ignored.
-        if (binding.lottieAnimation.isAnimating) binding.lottieAnimation.cancelAnimation();
+        if (binding.lottieAnimation.isAnimating) binding.lottieAnimation.cancelAnimation()
         binding.lottieAnimation.playAnimation()
 
         weaponFireViewModel.setFire(startBulletCount)
@@ -245,7 +243,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                 // any camera. Binding is skipped in that case.
                 if(activity?.packageManager?.hasSystemFeature (PackageManager.FEATURE_CAMERA_ANY) != true) return@registerForActivityResult
                 activity?.let {
-                    val cameraProviderFuture = ProcessCameraProvider.getInstance(it as GunMainActivity)
+                    val cameraProviderFuture = ProcessCameraProvider.getInstance(it)
                     cameraProviderFuture.addListener({
                         // Used to bind the lifecycle of cameras to the lifecycle owner
                         cameraProvider = cameraProviderFuture.get()
@@ -286,7 +284,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
 
     private var isShakeFinished = true
 
-    override fun onAccuracyChanged(sensor: Sensor?, p1: Int) {}
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     override fun onSensorChanged(event: SensorEvent?) {
         if (event==null) return
@@ -306,7 +304,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
             // Fires only when the total acceleration exceeds twice gravity, e.g. readings (19.6,
             // 0, 9.8) give about 2.24 g. isShakeFinished blocks further shots until the Lottie
             // animation ends, so one shake yields one shot; an empty magazine neither fires nor blocks.
-            if (gForce > 2 && curShutMode.name == ShutterMode.SHAKE_MODE.name && isShakeFinished && isGunEnabled) {
+            if (gForce > 2 && curShutMode == ShutterMode.SHAKE_MODE && isShakeFinished && isGunEnabled) {
                 isShakeFinished = false
                 shotOnce()
             }
@@ -368,7 +366,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                     // and keeps running after release; a new tap restarts it, and it ends with the view.
                     burstTimer?.cancel()
                     burstTimer = object : CountDownTimer(2000, 400) {
-                        override fun onTick(l: Long) {
+                        override fun onTick(millisUntilFinished: Long) {
                             shotOnce()
                         }
 
@@ -379,7 +377,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
                     // Auto mode fires every 400 ms for up to 15 s, at most about 38 shots, and
                     // stops early on ACTION_UP or ACTION_CANCEL or when the reload dialog opens.
                     autoModeTimer = object : CountDownTimer(15000, 400) {
-                        override fun onTick(l: Long) {
+                        override fun onTick(millisUntilFinished: Long) {
                             shotOnce()
                         }
 
@@ -434,17 +432,17 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
 
     private fun lottieListener(){
         binding.lottieAnimation.addAnimatorListener(object :Animator.AnimatorListener{
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
             // Re-arms shake firing. A cancelled animation does not reach this callback here, so
             // shake mode stays blocked until some later playback runs to its end.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 isShakeFinished = true
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
     }
 

@@ -33,7 +33,7 @@ class ChargeDialog : DialogFragment(R.layout.dialog_charge) {
     /**
     Sets the [ReloadListener] to be notified when the user taps the reload button in the dialog.
      */
-    private fun setMyDialogListener(listener: ReloadListener?) {
+    private fun setListener(listener: ReloadListener?) {
         this.listener = listener
     }
 
@@ -56,7 +56,7 @@ class ChargeDialog : DialogFragment(R.layout.dialog_charge) {
             ChargeDialog().also {
                 // The listener is set before show() so it is already in place when onViewCreated
                 // wires the click.
-                it.setMyDialogListener(listener)
+                it.setListener(listener)
                 it.show(activity.supportFragmentManager, it.tag)
             }
         }

@@ -19,11 +19,11 @@ object ExitDialogHelper {
         exitDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.imageBg.setImageResource(R.drawable.exit_bg)
         val isEnabled = AdConfig.getOrCreate(activity).isAdsEnabled
-        var isNativeAiad = RemoteConfig.isExitNativeEnabled(activity)
+        var isNativeAd = RemoteConfig.isExitNativeEnabled(activity)
         // The native ad is used only when ads are enabled and the remote flag is on.
-        isNativeAiad = isEnabled && isNativeAiad
-        binding.imageBg.setImageResource(if (isNativeAiad) R.drawable.exit_bg_ad else R.drawable.exit_bg)
-        if (isNativeAiad) {
+        isNativeAd = isEnabled && isNativeAd
+        binding.imageBg.setImageResource(if (isNativeAd) R.drawable.exit_bg_ad else R.drawable.exit_bg)
+        if (isNativeAd) {
             TaserApp.getNativeAd(activity)?.retryIfFailed(activity, binding.layoutNative)
         }
         exitDialog.show()

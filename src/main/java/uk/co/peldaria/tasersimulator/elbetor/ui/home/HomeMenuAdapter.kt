@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import uk.co.peldaria.tasersimulator.elbetor.databinding.ItemHomeBinding
 
-class HomeMenuAdapter(val taserClicked: (HomeMenuItem) -> Unit) : RecyclerView.Adapter<HomeMenuAdapter.MyViewHolder>() {
+class HomeMenuAdapter(val itemClicked: (HomeMenuItem) -> Unit) : RecyclerView.Adapter<HomeMenuAdapter.MyViewHolder>() {
 
     /**
      * Rows follow enum declaration order.
@@ -23,7 +23,7 @@ class HomeMenuAdapter(val taserClicked: (HomeMenuItem) -> Unit) : RecyclerView.A
             textItem.text = root.context.getString(homeMenuItem.getLabelRes())
             // Captures the item bound now. Rebinding the holder replaces the listener.
             root.setOnClickListener {
-                taserClicked.invoke(homeMenuItem)
+                itemClicked.invoke(homeMenuItem)
             }
         }
     }

@@ -22,9 +22,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         // Everything below needs a host activity; if the fragment is detached, the switch stays
         // unset and no listener or click handler is wired.
         activity?.let { activity ->
-            binding.switchNotif.isChecked = StaticNotificationManager.Companion.isEnabled(activity)
+            binding.switchNotif.isChecked = StaticNotificationManager.isEnabled(activity)
             binding.switchNotif.setOnCheckedChangeListener { _, isChecked ->
-                StaticNotificationManager.Companion.updateNotification(activity, isChecked)
+                StaticNotificationManager.updateNotification(activity, isChecked)
             }
 
             binding.layoutRate.setOnClickListener {
@@ -42,12 +42,12 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             }
             // Consent may arrive after the view is built, so the consent row's visibility follows
             // each update instead of being fixed once.
-            AdManager.Companion.observeConsent(activity) {
+            AdManager.observeConsent(activity) {
                 binding.layoutConsent.isVisible = it
             }
             binding.layoutConsent.setOnClickListener {
                 // This cast assumes the fragment is hosted by MainActivity and throws otherwise.
-                AdManager.Companion.showOptions(getActivity() as MainActivity, true)
+                AdManager.showOptions(activity as MainActivity, true)
             }
         }
     }

@@ -61,14 +61,14 @@ class SoundDialog : Hilt_SoundDialog(R.layout.dialog_sound_settings) {
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_dialog)
     }
 
-    private fun setMyDialogListener(listener: DismissListener?) {
+    private fun setListener(listener: DismissListener?) {
         this.listener = listener
     }
 
     companion object {
         fun show(activity: FragmentActivity, listener: DismissListener?) {
             SoundDialog().apply {
-                setMyDialogListener(listener)
+                setListener(listener)
                 // The tag is still unset here, so the dialog is added without one.
                 show(activity.supportFragmentManager, this.tag)
             }
