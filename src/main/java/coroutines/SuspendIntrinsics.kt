@@ -1,8 +1,6 @@
 package coroutines
 
-import coroutines.c
-
-internal object SuspendIntrinsics : c() {
+internal object SuspendIntrinsics : IntrinsicsBase() {
     /**
      * Enum constants are singletons, so callers can compare the result by identity.
      */

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 /**
  * Settings kept in the app's shared preferences; subclasses declare each one as a property
- * delegated to a key with a default (`boolean("k").withDefault(false)`).
+ * delegated to a key with a default (`booleanPreferenceKey("k").withDefault(false)`).
  */
 open class PreferenceStore(context: Context) {
     val preferences: SharedPreferences =
@@ -21,12 +21,10 @@ class PreferenceKey<T>(
     val write: SharedPreferences.Editor.(String, T) -> SharedPreferences.Editor,
 )
 
-fun boolean(name: String) =
+fun booleanPreferenceKey(name: String) =
     PreferenceKey(name, SharedPreferences::getBoolean, SharedPreferences.Editor::putBoolean)
 
-fun booleanPreferenceKey(name: String) = boolean(name)
-
-fun intKey(name: String) =
+fun intPreferenceKey(name: String) =
     PreferenceKey(name, SharedPreferences::getInt, SharedPreferences.Editor::putInt)
 
 fun stringPreferenceKey(name: String) = PreferenceKey<String>(

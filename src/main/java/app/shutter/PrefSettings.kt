@@ -4,7 +4,7 @@ import android.content.Context
 import app.model.ShutterMode
 import app.preference.PreferenceStore
 import app.preference.booleanPreferenceKey
-import app.preference.defaults.create
+import app.preference.defaults.withDefault
 import app.preference.stringPreferenceKey
 
 class PrefSettings(context: Context) : PreferenceStore(context) {
@@ -13,25 +13,25 @@ class PrefSettings(context: Context) : PreferenceStore(context) {
      * Stored as the enum name, so renaming a ShutterMode constant breaks saved values.
      */
     var selectedShutMode by stringPreferenceKey(SHUTTER_MODE_KEY)
-        .create(ShutterMode.SINGLE_SHOT.name)
+        .withDefault(ShutterMode.SINGLE_SHOT.name)
 
     /**
      * The torch flag is stored under the "flash_key" key.
      */
     var isTorchEnabled by booleanPreferenceKey(FLASH_ENABLED_KEY)
-        .create(true)
+        .withDefault(true)
 
     var isVibrationEnabled by booleanPreferenceKey(VIBRATION_ENABLED_KEY)
-        .create(true)
+        .withDefault(true)
 
     var isSoundEnabled by booleanPreferenceKey(SOUND_ENABLED_KEY)
-        .create(true)
+        .withDefault(true)
 
     /**
      * The camera is the only feature that defaults to off.
      */
     var isCameraEnabled by booleanPreferenceKey(CAMERA_ENABLED_KEY)
-        .create(false)
+        .withDefault(false)
 
     companion object {
         // These strings are the stored keys, so changing one drops the value already saved under

@@ -1,6 +1,9 @@
 package app.tracking
 
+import android.content.SharedPreferences
+
 /**
- * Adds nothing to PrefsListener; it only gives that contract a separate type name to implement.
+ * Adds nothing to SharedPreferences.OnSharedPreferenceChangeListener; it only gives that contract a
+ * separate type name to implement.
  */
-interface PrefsObserver : PrefsListener
+interface PrefsObserver : SharedPreferences.OnSharedPreferenceChangeListener

@@ -15,5 +15,3 @@ fun <T> PreferenceKey<T>.withDefault(default: T) = object : ReadWriteProperty<Pr
     override fun setValue(thisRef: PreferenceStore, property: KProperty<*>, value: T) =
         write(thisRef.preferences.edit(), name, value).apply()
 }
-
-fun <T> PreferenceKey<T>.create(default: T) = withDefault(default)

@@ -1,4 +1,4 @@
 package coroutines
 
 /** Base of the coroutine intrinsics holders. */
-abstract class c
+abstract class IntrinsicsBase
