@@ -35,8 +35,7 @@ class RatePreferences(
     // 获取用户ID
     fun getUserId(): String? {
         // Yields an empty string, not null, when no id is stored.
-        val currentUid = prefs.getString(userIdKey, "")
-        return currentUid
+        return prefs.getString(userIdKey, "")
     }
     // --------- 处理事件部分 -------------------------
 

@@ -103,7 +103,7 @@ class GdprDialog : View.OnClickListener {
             ConsentManager.saveConsent(activity!!, consent)
         }
 
-        private fun showThanks(tap: TextView, thanks: TextView, it: View) {
+        private fun showThanks(tap: TextView, thanks: TextView, view: View) {
             tap.visibility = View.GONE
             thanks.visibility = View.VISIBLE
         }
@@ -111,7 +111,7 @@ class GdprDialog : View.OnClickListener {
         /**
          * Flips the flag and swaps the checkbox image to match.
          */
-        private fun toggleConsentChecked(dialog : GdprDialog, consent: ImageView, it: View) {
+        private fun toggleConsentChecked(dialog : GdprDialog, consent: ImageView, view: View) {
             dialog.consentChecked = !dialog.consentChecked
             consent.setImageResource( if (dialog.consentChecked) R.drawable.admost_consent_checked else R.drawable.admost_consent_unchecked )
         }

@@ -6,7 +6,7 @@ import com.utils.R
 
 class ShareUtils {
 
-    companion object sharer {
+    companion object {
         /**
          * appName fills the first format slot of the share text. The store link is then added
          * after a blank line.

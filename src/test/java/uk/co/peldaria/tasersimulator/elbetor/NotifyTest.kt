@@ -114,7 +114,7 @@ class NotifyTest {
     @Test
     fun shareSendsTheStoreLinkAndPermissionsGateTheAction() {
         val activity = startApp()
-        ShareUtils.sharer.shareApp(activity, "Taser")
+        ShareUtils.shareApp(activity, "Taser")
         val sent = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=${app.packageName}"))
 

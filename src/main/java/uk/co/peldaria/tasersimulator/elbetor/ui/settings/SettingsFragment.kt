@@ -31,7 +31,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                 RateDialog().show(activity, true)
             }
             binding.layoutShare.setOnClickListener {
-                ShareUtils.sharer.shareApp(
+                ShareUtils.shareApp(
                     activity,
                     getString(admost.sdk.R.string.app_name)
                 )
