@@ -58,7 +58,7 @@ object AdMostManager {
             if (globalLimit == null || globalLimit != -1L)  BaseInters.setSessionLimit(globalLimit.toInt())
 
             // The AdMost config source is only registered after a successful init.
-            registerConfigCallback(manager, adMostRC)
+            registerConfigSource(manager, adMostRC)
             onComplete?.run()
         }
 
@@ -94,7 +94,7 @@ object AdMostManager {
         override fun getSourceName(): String = "AdMost"
     }
 
-    private fun registerConfigCallback(manager: AdConfig, config: AdMostRemoteConfig) {
+    private fun registerConfigSource(manager: AdConfig, config: AdMostRemoteConfig) {
         manager.addSource(RemoteConfigSource(config))
     }
 

@@ -21,13 +21,13 @@ class ShutModeAdapter(
      * Null when the stored name matches no constant, for example after a constant is renamed; then
      * no row is highlighted.
      */
-    var curShutMode = ShutterMode.values().firstOrNull() { it.name == prefSettings.selectedShutMode }
+    var curShutMode = ShutterMode.values().firstOrNull { it.name == prefSettings.selectedShutMode }
 
     /**
      * Every row's background depends on the current mode, so the whole list is rebound rather than
      * one item.
      */
-    fun setShutModel(newShutMode: ShutterMode) {
+    fun setShutMode(newShutMode: ShutterMode) {
         curShutMode = newShutMode
         notifyDataSetChanged()
     }
@@ -41,7 +41,7 @@ class ShutModeAdapter(
         holder.binding.apply {
             textTitle.text = root.context.getString(item.labelRes)
             imageBg.setImageResource(if (isActive) item.selectedDrawableRes else item.unselectedDrawableRes)
-            // Clicking does not change the highlight itself; the caller must call setShutModel to
+            // Clicking does not change the highlight itself; the caller must call setShutMode to
             // reflect the choice.
             root.setOnClickListener {
                 modeClicked.invoke(item)

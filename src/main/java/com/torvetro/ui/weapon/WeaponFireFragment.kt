@@ -112,7 +112,7 @@ class WeaponFireFragment : Fragment(R.layout.gun_fragment_weapon_fire), SensorEv
             (activity as GunMainActivity).showIntersWithFreq {
             curShutMode = shutMode
             prefSettings.selectedShutMode = curShutMode.name
-            shutModeAdapter.setShutModel(curShutMode)
+            shutModeAdapter.setShutMode(curShutMode)
         }}
         binding.rvShutMode.adapter = shutModeAdapter
     }
