@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ads.AdConfig
 import app.ads.format.AdFormat
 import com.github.lanvotor.R
@@ -84,7 +83,7 @@ abstract class BaseAdController(activity: Activity) {
 
     // 该键的值是否来自远程配置
     protected fun isRemoteSource(enableKey: String): Boolean {
-        return settingsStore.getValue(enableKey).source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE
+        return settingsStore.getValue(enableKey).source == 2
     }
 
     // 返回广告是否有有效使用的键[enableKey]. 并且说明该广告是否应该被启用
